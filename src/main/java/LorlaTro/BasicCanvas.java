@@ -14,23 +14,34 @@ import LorlaTro.events.PurchaseDoneEventHandler;
 import LorlaTro.events.TimerEventHandler;
 import LorlaTro.events.TouchEventHandler;
 import LorlaTro.menus.BasicMenu;
+import LorlaTro.menus.BasicScreen;
 import LorlaTro.menus.ChoiceGroup;
 import LorlaTro.menus.Highscores;
 import LorlaTro.menus.IMenuItemListener;
 import LorlaTro.menus.MenuItem;
 import LorlaTro.menus.TitlesScreen;
+import LorlaTro.tasks.TimerTaskDescription;
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Command;
 import LorlaTro.tools.CommandListener;
+import LorlaTro.tools.Configuration;
 import LorlaTro.tools.Defines;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.IntVector;
 import LorlaTro.tools.SpriteCollection;
+import LorlaTro.tools.SuperMath;
 import LorlaTro.tools.TiledBackground;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import java.io.IOException;
 import java.util.Stack;
 
 import platforms.Android.Canvas;
+import platforms.Android.SolonGame_2;
 import platforms.base.GraphicFont;
+import platforms.base.GraphicsEx;
 import platforms.base.ResourceManager;
 
 /**
@@ -40,6 +51,9 @@ import platforms.base.ResourceManager;
 public final class BasicCanvas extends AbstractCanvas
         implements IMenuItemListener, CommandListener {
 
+    /**
+     * Static instance through which handlers raise variableChangedEvent.
+     */
     public static BasicCanvas Canvas;
     public static PurchaseDoneEventHandler myPurchaseDoneEventHandler = new PurchaseDoneEventHandler();
     public static BackButtonEventHandler myBackButtonEventHandler = new BackButtonEventHandler();
@@ -58,6 +72,9 @@ public final class BasicCanvas extends AbstractCanvas
 
     private static int myLivesBackup = 0,
             myScoreBackup = 0;
+    /**
+     * Stays true only while levelChanged is tearing down and rebuilding a level.
+     */
     private static boolean myIsLoading = false;
     /**
      * Both backup arrays must be at least as long as Variables.global_intCloud and
@@ -66,10 +83,16 @@ public final class BasicCanvas extends AbstractCanvas
      */
     private static int[] global_intCloudBackup = new int[95];
     private static int[] global_intVolatileBackup = new int[32];
+    /**
+     * Emptied on every level change, so tasks queued here never carry over into the next level.
+     */
     public Stack myTimedTasksToAdd;
     public int myLevelToLoad = 0,
             myLevelWeCameFrom = 0,
             myCurrentLevel = -1;
+    /**
+     * -1 means no level change is pending.
+     */
     private int myNextLevel = -1;
     public boolean myShowAd = false;
     public int myCurrentRoomLogicalWidth = 0,
@@ -115,6 +138,9 @@ public final class BasicCanvas extends AbstractCanvas
     private boolean myShowBannerOnResume = false;
     private TiledBackground myInGameMenuBackground = null;
     public GameManager Manager;
+    /**
+     * Game manager used for every sprite lookup and sprite action in these handlers.
+     */
     private GameManager myManager;
 
     private int[] myRoomsWithDisableInGameMenu = Variables.__arraydataInt[49];
@@ -506,4 +532,3703 @@ public final class BasicCanvas extends AbstractCanvas
         }
     }
 
+    /*
+     * Canvas that also receives menu item and command callbacks. Its handlers work on shared state in
+     * Variables rather than on parameters.
+     */
+
+    /**
+     * Handler for the value of property7 on firstSprite. For each listed value it sets an
+     * animation sequence, moves or shows and hides the property13, property17 and property6
+     * groups, and may schedule a timed task. It always ends by copying the value into property0 of
+     * each property15 member. firstSprite must have entries for all of these properties, because
+     * each one is cast straight from the map.
+     */
+    private final void varHandler_property_animation_140__140()
+    {
+        {
+            
+        // The ifs below are separate, not chained with else. Each one re-reads property7, so a
+        // change made by an earlier branch is seen by the later tests.
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==2880) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 14);
+            // Each group loop overwrites the global groupElementIndex. The value is saved here and
+            // put back after unlockCompacting, so the caller sees the index it had before.
+            int tmpFor_groupElementIndex_1513=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1284=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            // Compacting stays locked while indices are walked, so slot numbers stay stable during
+            // the loop. Removed slots are skipped by isValid rather than shifted out. Every
+            // lockCompacting here is paired with an unlockCompacting after its loop.
+            tmpGrp_1284.lockCompacting();
+            for (int i_1286=0;i_1286<tmpGrp_1284.getLength();i_1286++)
+            {
+                if (tmpGrp_1284.isValid(i_1286)){
+                    Variables.groupElementIndex=tmpGrp_1284.getSprite(i_1286);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, true);
+                }
+            }
+            tmpGrp_1284.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1513;
+            
+            int tmpFor_groupElementIndex_1545=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1292=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            tmpGrp_1292.lockCompacting();
+            for (int i_1294=0;i_1294<tmpGrp_1292.getLength();i_1294++)
+            {
+                if (tmpGrp_1292.isValid(i_1294)){
+                    Variables.groupElementIndex=tmpGrp_1292.getSprite(i_1294);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    // The offset applied to property17 members differs per value. Here it is 60480
+                    // and 224640. At 8640 it is 43200 and 247680, at 11520 it is 28800 and 129600,
+                    // and at 14400 it is 46080 and 34560.
+                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+60480), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+224640));
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, true);
+                }
+            }
+            tmpGrp_1292.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1545;
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            // Timed task 30 is tied to firstSprite and runs once, since its last argument is
+            // false.
+            Actions.addTimedTask(30,Variables.firstSprite, Variables.tempBasicSprite, 5000, false);
+            
+        } else {
+            // This else runs for every value other than 2880, so property13 members are hidden
+            // first. The 5760 and 23040 branches below show them again, so for those values they
+            // end up visible.
+            int tmpFor_groupElementIndex_1577=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1300=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1300.lockCompacting();
+            for (int i_1302=0;i_1302<tmpGrp_1300.getLength();i_1302++)
+            {
+                if (tmpGrp_1300.isValid(i_1302)){
+                    Variables.groupElementIndex=tmpGrp_1300.getSprite(i_1302);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1300.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1577;
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==5760) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 70);
+            int tmpFor_groupElementIndex_1609=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1308=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1308.lockCompacting();
+            for (int i_1310=0;i_1310<tmpGrp_1308.getLength();i_1310++)
+            {
+                if (tmpGrp_1308.isValid(i_1310)){
+                    Variables.groupElementIndex=tmpGrp_1308.getSprite(i_1310);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, true);
+                }
+            }
+            tmpGrp_1308.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1609;
+            
+            
+        
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==23040) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 71);
+            int tmpFor_groupElementIndex_1641=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1316=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1316.lockCompacting();
+            for (int i_1318=0;i_1318<tmpGrp_1316.getLength();i_1318++)
+            {
+                if (tmpGrp_1316.isValid(i_1318)){
+                    Variables.groupElementIndex=tmpGrp_1316.getSprite(i_1318);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, true);
+                }
+            }
+            tmpGrp_1316.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1641;
+            
+            int tmpFor_groupElementIndex_1673=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1324=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            tmpGrp_1324.lockCompacting();
+            for (int i_1326=0;i_1326<tmpGrp_1324.getLength();i_1326++)
+            {
+                if (tmpGrp_1324.isValid(i_1326)){
+                    Variables.groupElementIndex=tmpGrp_1324.getSprite(i_1326);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    // At 23040 the property17 members are hidden. Only the 2880 branch shows them.
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1324.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1673;
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            // Task 31 gets a random delay. It is drawn with the bounds 2880000 and 8640000, plus a
+            // rounded random slot, and converted with Defines.unPrecise before use. Task 30 in the
+            // 2880 branch uses a fixed 5000 instead.
+            Actions.addTimedTask(31,Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise((long)Indicators.genRandomPrecision(0,2880000,8640000)+Indicators.getRandomSlotRounded(0)), false);
+            
+            // Spawn a child sprite (type 274) and attach it to this sprite's property6 group
+            int _tempNewSprite_1515 = LevelInitData.Instance.createAnimatableSprite(274, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[274], true);
+            // firstSprite and fatherSprite are globals that onNewSprite and the setters below
+            // read. They are swapped so the new sprite is current and this sprite is its father.
+            // Both are restored at the end of the block. Any early exit before then would leave
+            // the caller working on the child.
+            int _tempOldSprite_1516 = Variables.firstSprite;
+            int _tempOldFatherSprite_1517 = Variables.fatherSprite;
+            Variables.fatherSprite = Variables.firstSprite;
+            Variables.firstSprite = _tempNewSprite_1515;
+            LevelInitData.onNewSprite(Variables.firstSprite);
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            // The child is placed at a fixed offset from its father. The offset is read through
+            // fatherSprite, because firstSprite now names the child.
+            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+40320), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+46080));
+            SpriteCollection tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);
+            // A group whose LockDepth is above zero is being walked by a loop holding
+            // lockCompacting, so the new sprite is added to a clone instead. The clone replaces
+            // the map entry, and the running loop keeps its unchanged snapshot. Adding straight to
+            // the locked group would change the collection under that loop.
+            if (tmpGroup_1518.LockDepth>0){Variables.property6.put(Variables.fatherSprite, tmpGroup_1518.clone());tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);}tmpGroup_1518.addSprite(Variables.firstSprite);
+            // The child's Z is set 2880 above its father's Z.
+            Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)+2880), false);
+            Variables.firstSprite = _tempOldSprite_1516;
+            Variables.fatherSprite = _tempOldFatherSprite_1517;
+            
+        
+        } else {
+            // For any value other than 23040, every drawing in property6 is destroyed. Child
+            // sprites spawned in the 23040 branch therefore last only while the value stays 23040.
+            int tmpFor_groupElementIndex_1705=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1332=(SpriteCollection)Variables.property6.get(Variables.firstSprite);
+            tmpGrp_1332.lockCompacting();
+            for (int i_1334=0;i_1334<tmpGrp_1332.getLength();i_1334++)
+            {
+                if (tmpGrp_1332.isValid(i_1334)){
+                    Variables.groupElementIndex=tmpGrp_1332.getSprite(i_1334);
+                    Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
+                }
+            }
+            tmpGrp_1332.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1705;
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==8640) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            // The values 8640 to 20160 use the run-once variant of the animation call, while 2880,
+            // 5760 and 23040 use setAnimationSequence.
+            Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 72, true);
+            int tmpFor_groupElementIndex_1737=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1340=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            tmpGrp_1340.lockCompacting();
+            for (int i_1342=0;i_1342<tmpGrp_1340.getLength();i_1342++)
+            {
+                if (tmpGrp_1340.isValid(i_1342)){
+                    Variables.groupElementIndex=tmpGrp_1340.getSprite(i_1342);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+43200), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+247680));
+                }
+            }
+            tmpGrp_1340.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1737;
+            
+            int tmpFor_groupElementIndex_1769=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1348=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1348.lockCompacting();
+            for (int i_1350=0;i_1350<tmpGrp_1348.getLength();i_1350++)
+            {
+                if (tmpGrp_1348.isValid(i_1350)){
+                    Variables.groupElementIndex=tmpGrp_1348.getSprite(i_1350);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1348.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1769;
+            
+        
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==11520) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 73, true);
+            int tmpFor_groupElementIndex_1801=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1356=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            tmpGrp_1356.lockCompacting();
+            for (int i_1358=0;i_1358<tmpGrp_1356.getLength();i_1358++)
+            {
+                if (tmpGrp_1356.isValid(i_1358)){
+                    Variables.groupElementIndex=tmpGrp_1356.getSprite(i_1358);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+28800), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+129600));
+                }
+            }
+            tmpGrp_1356.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1801;
+            
+            int tmpFor_groupElementIndex_1833=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1364=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1364.lockCompacting();
+            for (int i_1366=0;i_1366<tmpGrp_1364.getLength();i_1366++)
+            {
+                if (tmpGrp_1364.isValid(i_1366)){
+                    Variables.groupElementIndex=tmpGrp_1364.getSprite(i_1366);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1364.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1833;
+            
+        
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==14400) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 74, true);
+            int tmpFor_groupElementIndex_1865=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1372=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            tmpGrp_1372.lockCompacting();
+            for (int i_1374=0;i_1374<tmpGrp_1372.getLength();i_1374++)
+            {
+                if (tmpGrp_1372.isValid(i_1374)){
+                    Variables.groupElementIndex=tmpGrp_1372.getSprite(i_1374);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+46080), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+34560));
+                }
+            }
+            tmpGrp_1372.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1865;
+            
+            int tmpFor_groupElementIndex_1897=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1380=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1380.lockCompacting();
+            for (int i_1382=0;i_1382<tmpGrp_1380.getLength();i_1382++)
+            {
+                if (tmpGrp_1380.isValid(i_1382)){
+                    Variables.groupElementIndex=tmpGrp_1380.getSprite(i_1382);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1380.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1897;
+            
+        
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==17280) {
+            
+            // The custom event is raised before the animation changes and before property13 is
+            // hidden, so its handler still sees the sprite in its earlier state.
+            CustomEventHandler._throw_the_ball__140(Variables.firstSprite);
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 75, true);
+            int tmpFor_groupElementIndex_1929=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1388=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1388.lockCompacting();
+            for (int i_1390=0;i_1390<tmpGrp_1388.getLength();i_1390++)
+            {
+                if (tmpGrp_1388.isValid(i_1390)){
+                    Variables.groupElementIndex=tmpGrp_1388.getSprite(i_1390);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1388.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1929;
+            
+        
+        }
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==20160) {
+            
+            Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
+            Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 76, true);
+            int tmpFor_groupElementIndex_1961=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1396=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            tmpGrp_1396.lockCompacting();
+            for (int i_1398=0;i_1398<tmpGrp_1396.getLength();i_1398++)
+            {
+                if (tmpGrp_1396.isValid(i_1398)){
+                    Variables.groupElementIndex=tmpGrp_1396.getSprite(i_1398);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1396.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_1961;
+            
+        
+        }
+        int tmpFor_groupElementIndex_1993=Variables.groupElementIndex;
+        SpriteCollection tmpGrp_1404=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
+        tmpGrp_1404.lockCompacting();
+        for (int i_1406=0;i_1406<tmpGrp_1404.getLength();i_1406++)
+        {
+            if (tmpGrp_1404.isValid(i_1406)){
+                Variables.groupElementIndex=tmpGrp_1404.getSprite(i_1406);
+                
+                int tmpDef_1525 = Variables.groupElementIndex;
+                int tmpFor_varOldValue_1521 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;
+                int tmpFor_varNewValue_1521 =(int)((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value;
+                // put returns the previous MutableInteger, which goes back to the pool. The new
+                // value is also taken from the pool, so repeated writes allocate no boxes. The old
+                // value must be read before this line, because the recycled object may be reused.
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tmpFor_varNewValue_1521)));
+                // variableChangedEvent(5, ...) fires only when the value really changes. Writing
+                // the same value again stays silent. tmpDef_1525 keeps the member index in case
+                // the event handler moves groupElementIndex.
+                if (tmpFor_varOldValue_1521!=tmpFor_varNewValue_1521)
+                {
+                    Canvas.variableChangedEvent(5,tmpDef_1525);
+                }
+            }
+        }
+        tmpGrp_1404.unlockCompacting();
+        Variables.groupElementIndex=tmpFor_groupElementIndex_1993;
+        // Members of property15 are hidden outside the inclusive range 8640 to 20160. For example,
+        // 5760 and 23040 hide them, while 8640, 14400 and 20160 leave their visibility as it is.
+        if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value<8640||((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value>20160) {
+            
+            int tmpFor_groupElementIndex_2025=Variables.groupElementIndex;
+            SpriteCollection tmpGrp_1412=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
+            tmpGrp_1412.lockCompacting();
+            for (int i_1414=0;i_1414<tmpGrp_1412.getLength();i_1414++)
+            {
+                if (tmpGrp_1412.isValid(i_1414)){
+                    Variables.groupElementIndex=tmpGrp_1412.getSprite(i_1414);
+                    Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
+                
+                    Actions.setVisibility(Variables.tempBasicSprite, false);
+                }
+            }
+            tmpGrp_1412.unlockCompacting();
+            Variables.groupElementIndex=tmpFor_groupElementIndex_2025;
+            
+        } 
+        }
+    }
+
+	/*
+	 * Canvas that also listens for menu items and commands. Its handlers work on shared globals in
+	 * Variables: firstSprite is the sprite being handled, fatherSprite is its parent, and
+	 * groupElementIndex and groupElementIndexSecond are the loop cursors. Any handler that changes one
+	 * of these puts it back before it returns.
+	 */
+
+	/**
+	 * Runs when property5 of firstSprite changes. Each value has its own animation and moves the
+	 * property7 sprites by their own offset. Each test reads property5 again, so the test order
+	 * matters if an action changes it. The values are steps of 2880; for example 8640 is 3 * 2880
+	 * and 20160 is 7 * 2880.
+	 */
+	private final void varHandler_property_animation_281__281() {
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (2880L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 14);
+			{
+				// Save the group cursor first, because calls made inside the loop may also use
+				// this global. It is restored once the loop ends.
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				// Locking keeps the slot indices fixed while the loop runs. isValid then skips
+				// slots whose sprite has been removed. Every lock must be matched by an unlock, or
+				// compacting stays off for good.
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						// The offset is relative to firstSprite's position. With the sprite at
+						// (1000, 2000), the target is (61480, 226640). The int cast keeps only the
+						// low 32 bits if the long sum goes past the int range.
+						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (60480L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (224640L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+		}
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (5760L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 70);
+		}
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (8640L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 72, true);
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (43200L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (247680L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				// The property3 sprites are hidden on this step. Once the value leaves 8640..20160
+				// they are shown again below.
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						Actions.setVisibility(Variables.tempBasicSprite, (boolean) false);
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+			{
+				LevelInitData ___ref_a_ = LevelInitData.Instance;
+				// Creates a sprite of type 282 at the screen position. It becomes a child of
+				// firstSprite.
+				int ___s = LevelInitData.createAnimatableSprite(282, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[282], true);
+				final int ___sTI = Variables.firstSprite;
+				final int ___sXI = Variables.fatherSprite;
+				// firstSprite and fatherSprite are switched to the new sprite and its parent only
+				// while the links are made. The saved values are put back at the end of the block.
+				Variables.fatherSprite = Variables.firstSprite;
+				Variables.firstSprite = ___s;
+				// A collection that is being iterated (locked) is replaced by a copy before it is changed
+				SpriteCollection ___children = (SpriteCollection)(Variables.property1.get(Variables.fatherSprite));
+				// If someone is iterating this collection, a clone replaces it in the map, so that
+				// loop keeps its unchanged copy.
+				if (___children.LockDepth > 0) {
+					Variables.property1.put(Variables.fatherSprite, ___children.clone());
+					___children = (SpriteCollection)(Variables.property1.get(Variables.fatherSprite));
+				}
+				___children.addSprite(Variables.firstSprite);
+				SpriteCollection ___parents = (SpriteCollection)(Variables.property2.get(Variables.firstSprite));
+				if (___parents.LockDepth > 0) {
+					Variables.property2.put(Variables.firstSprite, ___parents.clone());
+					___parents = (SpriteCollection)(Variables.property2.get(Variables.firstSprite));
+				}
+				// The link goes both ways: the child sits in the parent's property1 and the parent
+				// sits in the child's property2.
+				___parents.addSprite(Variables.fatherSprite);
+				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+				// The new sprite is drawn 2880 below its parent in Z. With the parent at Z 5760,
+				// the child goes to 2880.
+				Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int) (0 + (((Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)))) - (2880L)), (boolean) false);
+				Variables.firstSprite = ___sTI;
+				Variables.fatherSprite = ___sXI;
+			}
+		}
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (11520L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 73, true);
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (28800L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (129600L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+		}
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (14400L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 74, true);
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (46080L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (34560L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+		}
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (17280L)) {
+			// The custom event fires before the animation is switched, while the sprite is still
+			// in its previous state.
+			CustomEventHandler._throw_the_ball__281(Variables.firstSprite);
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 75, true);
+		}
+		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (20160L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 76, true);
+		}
+		// Outside 8640..20160, inclusive at both ends, the property1 children are destroyed and
+		// the property3 sprites are shown again. Inside the range, the current value is passed on
+		// to each child's property0 instead.
+		if (!(((((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value >= (8640L)) && (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value <= (20160L))))) {
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						// Destroying a child while iterating is allowed because the collection is
+						// locked, so slots are not compacted under the loop.
+						Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, (boolean) true);
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						Actions.setVisibility(Variables.tempBasicSprite, (boolean) true);
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+		} else {
+			{
+				int ___ActionArgument0 = Variables.groupElementIndex;
+				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+				___ref_a_.lockCompacting();
+				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+					if (___ref_a_.isValid(___i)) {
+						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+						int ___target = Variables.groupElementIndex;
+						int ___oldValue = ((MutableInteger)(Variables.property0.get(Variables.groupElementIndex))).Value;
+						// This value is read from an int field, so the cast back to int loses
+						// nothing.
+						int ___newValue = (int) (((long) (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value)));
+						// The replaced value object goes back to the pool
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(___newValue))));
+						// The change event fires only when the value really changes. Writing the
+						// same value again raises no event.
+						if (___oldValue != ___newValue) {
+							Canvas.variableChangedEvent(5, ___target);
+						}
+					}
+				}
+				___ref_a_.unlockCompacting();
+				Variables.groupElementIndex = ___ActionArgument0;
+			}
+		}
+	}
+	/**
+	 * Runs when property0 of this sprite changes. That value is passed down by its parent's
+	 * handler above. Each value places the sprite at a fixed offset from its first parent and sets
+	 * an animation.
+	 */
+	private final void varHandler_property_animation_282__282() {
+		if (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value == (8640L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			// retrieveFirstSprite gives -1 when there is no parent. In that case the offset counts
+			// from 0 rather than from a parent's position. For example, with no parent the value
+			// 8640 places the sprite at (164160, 253440).
+			Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (164160L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))), (int) (0 + (253440L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))));
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 9);
+		}
+		if (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value == (11520L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (164160L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))), (int) (0 + (224640L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))));
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 68);
+		}
+		if (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value == (14400L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (164160L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))), (int) (0 + (224640L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))));
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 114);
+		}
+		if (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value == (17280L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (164160L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))), (int) (0 + (224640L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))));
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 115);
+		}
+		if (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value == (20160L)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (164160L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))), (int) (0 + (293760L) + ((((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)(Variables.property2.get(Variables.firstSprite))).retrieveFirstSprite())))));
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 23);
+		}
+		if (((((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value < 8640L) && (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value > 20160L)))
+		{
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setVisibility(Variables.tempBasicSprite, (boolean) false);
+		} else {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setVisibility(Variables.tempBasicSprite, (boolean) true);
+		}
+	}
+	/**
+	 * These handlers call _upd__203 for each sprite in one related collection of firstSprite. The
+	 * group cursor is saved around the loop.
+	 */
+	private final void varHandler_property_back_from_store_trigger_188__206() {
+
+		{
+			int ___ActionArgument0 = Variables.groupElementIndex;
+			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+			___ref_a_.lockCompacting();
+			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+				if (___ref_a_.isValid(___i)) {
+					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+					CustomEventHandler._upd__203(Variables.groupElementIndex);
+				}
+			}
+			___ref_a_.unlockCompacting();
+			Variables.groupElementIndex = ___ActionArgument0;
+		}
+	}
+	private final void varHandler_property_back_from_store_trigger_188__209() {
+
+		{
+			int ___ActionArgument0 = Variables.groupElementIndex;
+			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+			___ref_a_.lockCompacting();
+			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+				if (___ref_a_.isValid(___i)) {
+					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+					CustomEventHandler._upd__203(Variables.groupElementIndex);
+				}
+			}
+			___ref_a_.unlockCompacting();
+			Variables.groupElementIndex = ___ActionArgument0;
+		}
+	}
+	private final void varHandler_property_back_from_store_trigger_188__227() {
+
+		{
+			int ___ActionArgument0 = Variables.groupElementIndex;
+			// property3 is handled first, then property1. If _upd__203 depends on state the other
+			// group changes, this order matters.
+			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
+			___ref_a_.lockCompacting();
+			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+				if (___ref_a_.isValid(___i)) {
+					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+					CustomEventHandler._upd__203(Variables.groupElementIndex);
+				}
+			}
+			___ref_a_.unlockCompacting();
+			Variables.groupElementIndex = ___ActionArgument0;
+		}
+		{
+			int ___ActionArgument0 = Variables.groupElementIndex;
+			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+			___ref_a_.lockCompacting();
+			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+				if (___ref_a_.isValid(___i)) {
+					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+					CustomEventHandler._upd__203(Variables.groupElementIndex);
+				}
+			}
+			___ref_a_.unlockCompacting();
+			Variables.groupElementIndex = ___ActionArgument0;
+		}
+	}
+	private final void varHandler_property_back_from_store_trigger_188__251() {
+
+		{
+			int ___ActionArgument0 = Variables.groupElementIndex;
+			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property2.get(Variables.firstSprite)));
+			___ref_a_.lockCompacting();
+			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
+				if (___ref_a_.isValid(___i)) {
+					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+					CustomEventHandler._upd__203(Variables.groupElementIndex);
+				}
+			}
+			___ref_a_.unlockCompacting();
+			Variables.groupElementIndex = ___ActionArgument0;
+		}
+	}
+	/**
+	 * When property33 becomes 2880, creates a sprite of type 145 linked to firstSprite. It then
+	 * fills the new sprite's property3 from group 37 and runs its init event.
+	 */
+	private final void varHandler_property_clean_shot_detected_55__55() {
+		if (((MutableInteger)(Variables.property33.get(Variables.firstSprite))).Value == (2880L)) {
+
+				LevelInitData ___ref_a_ = LevelInitData.Instance;
+				int ___s = LevelInitData.createAnimatableSprite(145, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[145], true);
+				final int ___sTI = Variables.firstSprite;
+				final int ___sXI = Variables.fatherSprite;
+				Variables.fatherSprite = Variables.firstSprite;
+				Variables.firstSprite = ___s;
+				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+				// Z is set before the links are made, so it is fixed regardless of the parent's Z.
+				Actions.setPositionZ(myManager, Variables.tempBasicSprite, 0 + (345600), (boolean) false);
+				// A collection that is being iterated (locked) is replaced by a copy before it is changed
+				SpriteCollection ___fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
+				if (___fatherCollection.LockDepth > 0) {
+					Variables.property26.put(Variables.fatherSprite, ___fatherCollection.clone());
+					___fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
+				}
+				___fatherCollection.addSprite(Variables.firstSprite);
+				SpriteCollection ___ownCollection = (SpriteCollection)(Variables.property1.get(Variables.firstSprite));
+				if (___ownCollection.LockDepth > 0) {
+					Variables.property1.put(Variables.firstSprite, ___ownCollection.clone());
+					___ownCollection = (SpriteCollection)(Variables.property1.get(Variables.firstSprite));
+				}
+				___ownCollection.addSprite(Variables.fatherSprite);
+					{
+						int ___tempEnumerator = Variables.groupElementIndexSecond;
+						// Group 37 is walked directly. Its lock counter keeps the array in place
+						// during the loop. Entries of -1 are empty slots and are skipped.
+						IntVector ___current = GameManager.groupsArray[37];
+						GameManager.groupsLocked[37]++;
+						for (int ___i = 0; ___i < ___current.Size; ___i++) {
+							if (___current.Array[___i] != -1) {
+   	                         	// Frozen sprites in the group are left out of property3.
+   	                         	if (!myManager.getSprite(___current.Array[___i]).isFrozen()) {
+
+								Variables.groupElementIndexSecond = ___current.Array[___i];
+								SpriteCollection ___groupCollection = (SpriteCollection)(Variables.property3.get(Variables.firstSprite));
+								if (___groupCollection.LockDepth > 0) {
+									Variables.property3.put(Variables.firstSprite, ___groupCollection.clone());
+									___groupCollection = (SpriteCollection)(Variables.property3.get(Variables.firstSprite));
+								}
+								___groupCollection.addSprite(Variables.groupElementIndexSecond);
+   	                         	}
+							}
+   	                    }
+						Variables.groupElementIndexSecond = ___tempEnumerator;
+						GameManager.groupsLocked[37]--;
+						// The counter never drops below 0, even if the increments and decrements
+						// get out of balance.
+						if (GameManager.groupsLocked[37] < 0) {
+							GameManager.groupsLocked[37] = 0;
+						}
+		            }
+				// The init event runs with firstSprite set to the new sprite, and only after all
+				// its links are in place.
+				CustomEventHandler._init__145(Variables.firstSprite);
+				Variables.firstSprite = ___sTI;
+				Variables.fatherSprite = ___sXI;
+		}
+	}
+
+    /*
+     * Each handler acts on Variables.firstSprite and expects its property maps to hold a
+     * MutableInteger for that sprite. A missing entry fails at the cast or the read of Value.
+     */
+
+    /**
+     * Texts in slots 2 and 3 change only when property31 is 8640 and global 22 is zero. In every
+     * other case nothing is touched.
+     */
+    private final void varHandler_property_confirmation_type_188__189()
+        {if ((( MutableInteger) Variables.property31.get(Variables.firstSprite)).Value==8640L && Variables.global_intVolatile[22]==0)
+ {myManager.getSpriteCanvas(Variables.firstSprite).setText(2,ResourceManager.getMutableString().append(ResourceManager.Strings[186]),false);myManager.getSpriteCanvas(Variables.firstSprite).setText(3,ResourceManager.getMutableString().append(ResourceManager.Strings[187]),false);
+}
+        }
+    
+    /**
+     * When property0 is 2880 the sprite is shown with sequence 10. Any other value hides it with
+     * sequence 51.
+     */
+    private final void varHandler_property_enabled_60__60()
+        {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value==2880L)
+ {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setAnimationSequence(myManager,Variables.tempBasicSprite,10);Actions.setVisibility(Variables.tempBasicSprite,true);
+} else
+{Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setAnimationSequence(myManager,Variables.tempBasicSprite,51);Actions.setVisibility(Variables.tempBasicSprite,false);
+}
+        }
+    
+    /**
+     * When property0 is 11520, slot 1 gets string 364 and slot 0 is chosen by property1 in eight
+     * steps of 2880 (2880 to 23040 map to strings 365 to 372). A property1 value outside those
+     * steps leaves slot 0 unchanged. Otherwise both slots get string 364.
+     */
+    private final void varHandler_property_id_264__272()
+        {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value==11520L)
+ {myManager.getSpriteCanvas(Variables.firstSprite).setText(1,ResourceManager.getMutableString().append(ResourceManager.Strings[364]),false);if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==2880L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[365]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==5760L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[366]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==8640L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[367]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==11520L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[368]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==14400L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[369]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==17280L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[370]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==20160L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[371]),false);
+}}if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==23040L)
+{{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[372]),false);
+}}
+} else
+{myManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[364]),false);myManager.getSpriteCanvas(Variables.firstSprite).setText(1,ResourceManager.getMutableString().append(ResourceManager.Strings[364]),false);
+}
+        }
+    
+    /**
+     * Raises group 276's lock counter for the loop and lowers it after, clamping at zero so an
+     * unbalanced decrement never leaves it negative. Slots holding -1 and frozen sprites are
+     * skipped. Every existing drawing in group 276 is destroyed before property4 decides whether
+     * two new ones are made.
+     */
+    private final void varHandler_property_is_finger_on_screen_140__140()
+        {IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[276];GameManager.groupsLocked[276]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
+{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
+}}GameManager.groupsLocked[276]--;if (GameManager.groupsLocked[276]<0)
+{GameManager.groupsLocked[276]=0;}if ((( MutableInteger) Variables.property4.get(Variables.firstSprite)).Value==2880L)
+ {int _tempTempSprite_2;int _tempTempSprite_3;int _tempNewSprite_2=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);_tempTempSprite_2=Variables.firstSprite;_tempTempSprite_3=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=_tempNewSprite_2;SpriteCollection _SC_ = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_.LockDepth>0){ _SC_ = (SpriteCollection)_SC_.clone();Variables.property19.put(Variables.fatherSprite,_SC_);} _SC_.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+100800L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+100800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=_tempTempSprite_2;Variables.fatherSprite=_tempTempSprite_3;
+// Builds a second group 276 sprite the same way, offset by (106560, 172800) instead of (100800,
+// 100800). The first block has already restored firstSprite and fatherSprite, so this sprite also
+// hangs off the original sprite.
+int _tempTempSprite_4;int _tempTempSprite_5;int _tempNewSprite_4=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);_tempTempSprite_4=Variables.firstSprite;_tempTempSprite_5=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=_tempNewSprite_4;SpriteCollection _SC_2 = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_2.LockDepth>0){ _SC_2 = (SpriteCollection)_SC_2.clone();Variables.property19.put(Variables.fatherSprite,_SC_2);} _SC_2.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+106560L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+172800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=_tempTempSprite_4;Variables.fatherSprite=_tempTempSprite_5;
+// firstSprite is the original sprite again here. When property7 is 23040 it is reset to 2880, and
+// event 29 always fires because the old value differs. The else belongs to the property4 test:
+// when property4 is not 2880 and property7 is 2880, timed task 30 is scheduled with a random delay
+// of 2880000 to 5760000 in precise units plus a random slot, then converted by unPrecise.
+if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==23040L)
+ {int _tempTempSprite_6; int _tempTempKById_0; _tempTempSprite_6=Variables.firstSprite; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880))); if (_tempTempKById_0!=2880) {Canvas.variableChangedEvent(29,_tempTempSprite_6);}
+}} else
+{if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==2880L)
+ {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.addTimedTask(30,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise((long)Indicators.genRandomPrecision(0,2880000L,5760000L)+Indicators.getRandomSlotRounded(0)),false);
+}}
+        }
+    
+    /**
+     * Delegates to the custom event for the sprite whose property changed.
+     */
+    private final void varHandler_property_is_lives_cnt_273__273()
+        {CustomEventHandler._upd__273(Variables.firstSprite);
+        }
+    
+    /**
+     * Passes firstSprite's property6 to the custom lock setter, truncated to int.
+     */
+    private final void varHandler_property_is_locked_186__186()
+        {CustomEventHandler._set_lock__186(Variables.firstSprite,( int)(( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value);
+        }
+    
+    /**
+     * Saves groupElementIndex and restores it after the loop, because the loop overwrites that
+     * shared global. Compacting is locked while iterating so indices stay stable, and slots that
+     * are no longer valid are skipped.
+     */
+    private final void varHandler_property_is_locked_188__188()
+        {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property41.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
+{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+// Copies firstSprite's property39 into property6 of each member. The old pooled value returned by
+// put is recycled. Event 24 fires only when the value really changes, so writing an equal value
+// triggers no handlers.
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property6.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property39.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property6.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(24,_tempTempSprite_4);}
+} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;
+        }
+    
+    private final void varHandler_property_is_locked_203__203()
+        {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property8.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
+{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+// This is the reverse direction of the handler above: firstSprite's property6 goes into each
+// member's property39. Event 22 fires only on a real change.
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property39.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property39.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(22,_tempTempSprite_4);}
+} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;
+        }
+    
+    /**
+     * Copies firstSprite's property10 into property4 of every unfrozen member of group 140,
+     * raising event 27 only on change. The lock counter on group 140 is balanced and clamped at
+     * zero afterwards.
+     */
+    private final void varHandler_property_is_touched_20__20()
+        {IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[140];GameManager.groupsLocked[140]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
+{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_2; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_2=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property4.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property10.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property4.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(27,_tempTempSprite_2);}
+}}GameManager.groupsLocked[140]--;if (GameManager.groupsLocked[140]<0)
+{GameManager.groupsLocked[140]=0;}
+        }
+    
+    /**
+     * Pushes firstSprite's property2 down to each sprite in its property5 collection, raising
+     * event 10 only for changed members. It then shows firstSprite only when property2 is 2880.
+     */
+    private final void varHandler_property_is_visible_264__264()
+        {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
+{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+// Reads the new value from firstSprite on every pass, so all members receive the same value.
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property2.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property2.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(10,_tempTempSprite_4);}
+} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;if ((( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value==2880L)
+ {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,true);
+} else
+{Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,false);
+}
+        }
+    
+    /**
+     * Visibility follows property2 alone: 2880 shows the sprite, and any other value hides it.
+     */
+    private final void varHandler_property_is_visible_266__266()
+        {if ((( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value==2880L)
+ {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,true);
+} else
+{Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,false);
+}
+        }
+    
+    /**
+     * Runs only while property0 is negative and global 10 is still zero. Global 21 is cleared
+     * before _is_exist__152 runs on group 152, so the bonus branch is taken only if a group member
+     * sets it to 2880 during that pass. Taking the bonus branch leaves global 10 at zero, so this
+     * path can run again.
+     */
+    private final void varHandler_property_lifes_112__112()
+        {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value<0L && Variables.global_intVolatile[10]==0L)
+ {Variables.global_intVolatile[21]=0;IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[152];GameManager.groupsLocked[152]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
+{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];CustomEventHandler._is_exist__152(Variables.groupElementIndex);
+}}GameManager.groupsLocked[152]--;if (GameManager.groupsLocked[152]<0)
+{GameManager.groupsLocked[152]=0;}if (Variables.global_intVolatile[21]==2880L)
+ {_tempVector_=GameManager.groupsArray[152];GameManager.groupsLocked[152]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
+{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];CustomEventHandler._add_bonus_now__152(Variables.groupElementIndex);
+}}GameManager.groupsLocked[152]--;if (GameManager.groupsLocked[152]<0)
+{GameManager.groupsLocked[152]=0;}
+} else
+{Variables.global_intVolatile[10]=2880;if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==0L)
+ {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));_tempVector_=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
+{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_6; int _tempTempKById_4; int _tempTempValue_4; _tempTempSprite_6=Variables.groupElementIndex; _tempTempKById_4 = ( int) (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_4 = ( int)((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_4))); if (_tempTempKById_4!=_tempTempValue_4) {Canvas.variableChangedEvent(30,_tempTempSprite_6);}
+}}GameManager.groupsLocked[58]--;if (GameManager.groupsLocked[58]<0)
+{GameManager.groupsLocked[58]=0;}
+}}} else
+{int _tempTempIForId_1;_tempTempIForId_1=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_3_4;_tempTempSpriteCollection_3_4=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_3_4.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_3_4.getLength(); _tempIndex_++)
+{if(!_tempTempSpriteCollection_3_4.isValid(_tempIndex_)) continue;
+// Reached when property0 is zero or more, or when global 10 is already set. Every valid sprite in
+// firstSprite's property5 collection loses its drawing before balls are created and the button is
+// updated.
+Variables.groupElementIndex= _tempTempSpriteCollection_3_4.getSprite(_tempIndex_);Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
+} _tempTempSpriteCollection_3_4.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_1;CustomEventHandler._create_balls__112(Variables.firstSprite);CustomEventHandler._update_button_if_needed__112(Variables.firstSprite);
+}
+        }
+    
+    /**
+     * Follows the same flow as the lifes 112 handler without the group 152 bonus check. Setting
+     * global 10 to 2880 stops this branch from repeating until something clears it.
+     */
+    private final void varHandler_property_lifes_222__222()
+        {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value<0L && Variables.global_intVolatile[10]==0L)
+ {Variables.global_intVolatile[10]=2880;if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==0L)
+ {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
+{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_5; int _tempTempKById_3; int _tempTempValue_3; _tempTempSprite_5=Variables.groupElementIndex; _tempTempKById_3 = ( int) (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_3 = ( int)((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_3))); if (_tempTempKById_3!=_tempTempValue_3) {Canvas.variableChangedEvent(30,_tempTempSprite_5);}
+}}GameManager.groupsLocked[58]--;if (GameManager.groupsLocked[58]<0)
+{GameManager.groupsLocked[58]=0;}
+}} else
+{int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
+{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+// Destroys drawings of the valid members of the property5 collection, then creates balls. No
+// button update follows, unlike the lifes 112 handler.
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
+} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;CustomEventHandler._create_balls__222(Variables.firstSprite);
+}
+        }
+    
+    /**
+     * When property3 is 2880 the sprite gets sequence 54. Any other value gets sequence 10.
+     */
+    private final void varHandler_property_locked_73__73()
+        {if ((( MutableInteger) Variables.property3.get(Variables.firstSprite)).Value==2880L)
+ {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setAnimationSequence(myManager,Variables.tempBasicSprite,54);
+} else
+{Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setAnimationSequence(myManager,Variables.tempBasicSprite,10);
+}
+        }
+    
+    /**
+     * When property0 is 2880, transform 2 is applied. Any other value applies transform 0.
+     */
+    private final void varHandler_property_mirrored_79__79()
+        {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value==2880L)
+ {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.transformSprite(Variables.tempBasicSprite,2,false);
+} else
+{Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.transformSprite(Variables.tempBasicSprite,0,false);
+}
+        }
+
+  /* The main canvas that handles UI and game universe. */
+
+  /** Handles property Mode for sprite 203. */
+  private final void varHandler_property_mode_203__203() {
+    // The two checks compare the same value against different constants, so at most one animation
+    // change happens per call. Any other Mode value leaves the animation as it is.
+    if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 5760L) {
+      CustomEventHandler._set_item_animation__203(Variables.firstSprite,
+          Variables.global_intCloud[29]);
+    }
+    if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L) {
+      CustomEventHandler._set_item_animation__203(Variables.firstSprite,
+          Variables.global_intCloud[30]);
+    }
+  }
+
+  /** Handles property StartTrigger of 188 for sprite 206. */
+  private final void varHandler_property_start_trigger_188__206() {
+    // The close handler runs first in both branches, before the members of group 58 or group 16
+    // are notified.
+    CustomEventHandler._on_close__206(Variables.firstSprite);
+    // Only the exact value 2880 takes this branch. Every other value, including 0, falls through
+    // to the room change below.
+    if (Variables.global_intVolatile[22] == 2880) {
+      IntVector vector = GameManager.groupsArray[58];
+      // The lock count for group 58 is raised for the whole walk over its members and lowered
+      // afterwards. The clamp below keeps it from ever staying below zero.
+      GameManager.groupsLocked[58]++;
+      for (int i = 0; i < vector.Size; i++) {
+        // Slots holding -1 are skipped, and so are frozen sprites. Each member index is published
+        // through groupElementIndex before its handler is called.
+        if (vector.Array[i] != -1
+            && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+          Variables.groupElementIndex = vector.Array[i];
+          CustomEventHandler._start__58(Variables.groupElementIndex);
+        }
+      }
+      GameManager.groupsLocked[58]--;
+      if (GameManager.groupsLocked[58] < 0) {
+        GameManager.groupsLocked[58] = 0;
+      }
+    } else {
+      // This value is set before the members of group 16 are told to change room, so their
+      // handlers already see it.
+      Variables.global_intVolatile[25] = 2880;
+      IntVector vector = GameManager.groupsArray[16];
+      GameManager.groupsLocked[16]++;
+      for (int i = 0; i < vector.Size; i++) {
+        if (vector.Array[i] != -1
+            && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+          Variables.groupElementIndex = vector.Array[i];
+          CustomEventHandler._goto_room_in_next_iteration__16(
+              Variables.groupElementIndex, 2880L);
+        }
+      }
+      GameManager.groupsLocked[16]--;
+      if (GameManager.groupsLocked[16] < 0) {
+        GameManager.groupsLocked[16] = 0;
+      }
+    }
+  }
+
+  /** Handles property StartTrigger of 188 for sprite 209. */
+  private final void varHandler_property_start_trigger_188__209() {
+    // Same flow as the StartTrigger handler for sprite 206; only the close handler differs.
+    CustomEventHandler._on_close__209(Variables.firstSprite);
+    if (Variables.global_intVolatile[22] == 2880) {
+      IntVector vector = GameManager.groupsArray[58];
+      GameManager.groupsLocked[58]++;
+      for (int i = 0; i < vector.Size; i++) {
+        if (vector.Array[i] != -1
+            && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+          Variables.groupElementIndex = vector.Array[i];
+          CustomEventHandler._start__58(Variables.groupElementIndex);
+        }
+      }
+      GameManager.groupsLocked[58]--;
+      if (GameManager.groupsLocked[58] < 0) {
+        GameManager.groupsLocked[58] = 0;
+      }
+    } else {
+      Variables.global_intVolatile[25] = 2880;
+      IntVector vector = GameManager.groupsArray[16];
+      GameManager.groupsLocked[16]++;
+      for (int i = 0; i < vector.Size; i++) {
+        if (vector.Array[i] != -1
+            && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+          Variables.groupElementIndex = vector.Array[i];
+          CustomEventHandler._goto_room_in_next_iteration__16(
+              Variables.groupElementIndex, 2880L);
+        }
+      }
+      GameManager.groupsLocked[16]--;
+      if (GameManager.groupsLocked[16] < 0) {
+        GameManager.groupsLocked[16] = 0;
+      }
+    }
+  }
+
+  /** Handles property StartTrigger of 188 for sprite 227. */
+  private final void varHandler_property_start_trigger_188__227() {
+    CustomEventHandler._on_close__227(Variables.firstSprite);
+    // Property4 of the triggering sprite is checked before the group 22 value.
+    if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L) {
+      Variables.global_intVolatile[31] = 2880;
+      // Passing the current level index requests the same level again rather than the next one.
+      Canvas.setNextLevel(Canvas.myCurrentLevel, false, false);
+    } else {
+      // Groups 20, 21 and 58 are walked in this order. Each walk has its own lock raise and its
+      // own clamped release.
+      if (Variables.global_intVolatile[22] == 2880) {
+        IntVector vector = GameManager.groupsArray[20];
+        GameManager.groupsLocked[20]++;
+        for (int i = 0; i < vector.Size; i++) {
+          if (vector.Array[i] != -1
+              && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+            Variables.groupElementIndex = vector.Array[i];
+            CustomEventHandler._set_bg__20(Variables.groupElementIndex,
+                Variables.global_intCloud[30]);
+          }
+        }
+        GameManager.groupsLocked[20]--;
+        if (GameManager.groupsLocked[20] < 0) {
+          GameManager.groupsLocked[20] = 0;
+        }
+        IntVector vector1 = GameManager.groupsArray[21];
+        GameManager.groupsLocked[21]++;
+        for (int i = 0; i < vector1.Size; i++) {
+          if (vector1.Array[i] != -1
+              && !myManager.getSprite(vector1.Array[i]).isFrozen()) {
+            Variables.groupElementIndex = vector1.Array[i];
+            CustomEventHandler._sync__21(Variables.groupElementIndex);
+          }
+        }
+        GameManager.groupsLocked[21]--;
+        if (GameManager.groupsLocked[21] < 0) {
+          GameManager.groupsLocked[21] = 0;
+        }
+        IntVector vector2 = GameManager.groupsArray[58];
+        GameManager.groupsLocked[58]++;
+        for (int i = 0; i < vector2.Size; i++) {
+          if (vector2.Array[i] != -1
+              && !myManager.getSprite(vector2.Array[i]).isFrozen()) {
+            Variables.groupElementIndex = vector2.Array[i];
+            CustomEventHandler._start__58(Variables.groupElementIndex);
+          }
+        }
+        GameManager.groupsLocked[58]--;
+        if (GameManager.groupsLocked[58] < 0) {
+          GameManager.groupsLocked[58] = 0;
+        }
+      } else {
+        // Set before group 16 is told to change room, as in the sprite 206 handler.
+        Variables.global_intVolatile[25] = 2880;
+        CustomEventHandler._on_close__227(Variables.firstSprite);
+        IntVector vector = GameManager.groupsArray[16];
+        GameManager.groupsLocked[16]++;
+        for (int i = 0; i < vector.Size; i++) {
+          if (vector.Array[i] != -1
+              && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+            Variables.groupElementIndex = vector.Array[i];
+            CustomEventHandler._goto_room_in_next_iteration__16(
+                Variables.groupElementIndex, 2880L);
+          }
+        }
+        GameManager.groupsLocked[16]--;
+        if (GameManager.groupsLocked[16] < 0) {
+          GameManager.groupsLocked[16] = 0;
+        }
+      }
+    }
+  }
+
+  /** Handles property Status for sprite 6. */
+  private final void varHandler_property_status_6__6() {
+    if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 31680L) {
+      // Only the exact value 31680 advances. Passing myCurrentLevel + 1 requests the following
+      // level.
+      Canvas.setNextLevel(Canvas.myCurrentLevel + 1, false, false);
+    }
+  }
+
+  /** Handles property StoreTrigger of 188 for sprite 206. */
+  private final void varHandler_property_store_trigger_188__206() {
+    LevelInitData data = LevelInitData.Instance;
+    int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        ResourceManager.mySpriteToDefaultAnimationMapping[267], true);
+    // While onNewSprite and the layout call run, the new sprite becomes firstSprite and the
+    // triggering sprite becomes its father. Both values are put back afterwards, so the code that
+    // follows sees the caller's context again.
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createAnimatableSprite;
+    LevelInitData.onNewSprite(createAnimatableSprite);
+    CustomEventHandler._set_lives_time_layout__267(Variables.firstSprite, 0L);
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+    // Group 19 is notified only after the sprite context has been restored.
+    IntVector vector = GameManager.groupsArray[19];
+    GameManager.groupsLocked[19]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        // Each StoreTrigger handler passes its own amount to group 19; here it is 11520.
+        CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 11520L);
+      }
+    }
+    GameManager.groupsLocked[19]--;
+    if (GameManager.groupsLocked[19] < 0) {
+      GameManager.groupsLocked[19] = 0;
+    }
+  }
+
+  /** Handles property StoreTrigger of 188 for sprite 209. */
+  private final void varHandler_property_store_trigger_188__209() {
+    LevelInitData data = LevelInitData.Instance;
+    int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        ResourceManager.mySpriteToDefaultAnimationMapping[267], true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    // Same sequence as the sprite 206 StoreTrigger, with layout value 2880 and amount 8640.
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createAnimatableSprite;
+    LevelInitData.onNewSprite(createAnimatableSprite);
+    CustomEventHandler._set_lives_time_layout__267(Variables.firstSprite,
+        2880L);
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+    IntVector vector = GameManager.groupsArray[19];
+    GameManager.groupsLocked[19]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 8640L);
+      }
+    }
+    GameManager.groupsLocked[19]--;
+    if (GameManager.groupsLocked[19] < 0) {
+      GameManager.groupsLocked[19] = 0;
+    }
+  }
+
+  /** Handles property StoreTrigger of 188 for sprite 227. */
+  private final void varHandler_property_store_trigger_188__227() {
+    LevelInitData data = LevelInitData.Instance;
+    int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        ResourceManager.mySpriteToDefaultAnimationMapping[267], true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createAnimatableSprite;
+    LevelInitData.onNewSprite(createAnimatableSprite);
+    // Unlike the other StoreTrigger handlers, this one applies the locations layout instead of the
+    // lives/time layout.
+    CustomEventHandler._set_locations_layout__267(Variables.firstSprite,
+        2880L);
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+    IntVector vector = GameManager.groupsArray[19];
+    GameManager.groupsLocked[19]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 5760L);
+      }
+    }
+    GameManager.groupsLocked[19]--;
+    if (GameManager.groupsLocked[19] < 0) {
+      GameManager.groupsLocked[19] = 0;
+    }
+  }
+
+  /** Handles property StoreTrigger of 188 for sprite 239. */
+  private final void varHandler_property_store_trigger_188__239() {
+    LevelInitData data = LevelInitData.Instance;
+    int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        ResourceManager.mySpriteToDefaultAnimationMapping[267], true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createAnimatableSprite;
+    LevelInitData.onNewSprite(createAnimatableSprite);
+    // The layout value is read from global_intVolatile[26] at call time rather than being a
+    // constant.
+    CustomEventHandler._set_lives_time_layout__267(Variables.firstSprite,
+        Variables.global_intVolatile[26]);
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+    IntVector vector = GameManager.groupsArray[19];
+    GameManager.groupsLocked[19]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 14400L);
+      }
+    }
+    GameManager.groupsLocked[19]--;
+    if (GameManager.groupsLocked[19] < 0) {
+      GameManager.groupsLocked[19] = 0;
+    }
+  }
+
+  /** Handles property StoreTrigger of 188 for sprite 242. */
+  private final void varHandler_property_store_trigger_188__242() {
+    LevelInitData data = LevelInitData.Instance;
+    int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        ResourceManager.mySpriteToDefaultAnimationMapping[267], true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createAnimatableSprite;
+    LevelInitData.onNewSprite(createAnimatableSprite);
+    CustomEventHandler._set_lives_time_layout__267(Variables.firstSprite, 0L);
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+    IntVector vector = GameManager.groupsArray[19];
+    GameManager.groupsLocked[19]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 28800L);
+      }
+    }
+    GameManager.groupsLocked[19]--;
+    if (GameManager.groupsLocked[19] < 0) {
+      GameManager.groupsLocked[19] = 0;
+    }
+  }
+
+  /** Handles property StoreTrigger of 188 for sprite 251. */
+  private final void varHandler_property_store_trigger_188__251() {
+    LevelInitData data = LevelInitData.Instance;
+    int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        ResourceManager.mySpriteToDefaultAnimationMapping[267], true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createAnimatableSprite;
+    LevelInitData.onNewSprite(createAnimatableSprite);
+    // Here the context stays swapped until the end of the method. Because of that, property0 is
+    // read from fatherSprite, which at this point is the triggering sprite. The group 19 handlers
+    // also run while firstSprite is still the new sprite 267.
+    if (((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value == 2880L) {
+      IntVector vector = GameManager.groupsArray[19];
+      GameManager.groupsLocked[19]++;
+      for (int i = 0; i < vector.Size; i++) {
+        if (vector.Array[i] != -1
+            && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+          Variables.groupElementIndex = vector.Array[i];
+          // In this branch group 19 is notified before the layout is set. In the else branch the
+          // layout is set first.
+          CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 20160L);
+        }
+      }
+      GameManager.groupsLocked[19]--;
+      if (GameManager.groupsLocked[19] < 0) {
+        GameManager.groupsLocked[19] = 0;
+      }
+      CustomEventHandler._set_lives_time_layout__267(
+          Variables.firstSprite, 0L);
+    } else {
+      CustomEventHandler._set_lives_time_layout__267(Variables.firstSprite,
+          2880L);
+      IntVector vector = GameManager.groupsArray[19];
+      GameManager.groupsLocked[19]++;
+      for (int i = 0; i < vector.Size; i++) {
+        if (vector.Array[i] != -1
+            && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+          Variables.groupElementIndex = vector.Array[i];
+          CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 17280L);
+        }
+      }
+      GameManager.groupsLocked[19]--;
+      if (GameManager.groupsLocked[19] < 0) {
+        GameManager.groupsLocked[19] = 0;
+      }
+    }
+    // Restoring here covers both branches, so neither branch may return early without skipping it.
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+  }
+
+  /** Handles property TriggerACompleteThrow of 58 for sprite 110. */
+  private final void varHandler_property_triggerACompleteThrow_58__110() {
+    // Each complete throw lowers the counter by 2880, and the result is not clamped.
+    Variables.global_intVolatile[2] = Variables.global_intVolatile[2] - 2880;
+  }
+
+  /** Handles property TriggerACompleteThrow of 58 for sprite 113. */
+  private final void varHandler_property_triggerACompleteThrow_58__113() {
+    Variables.global_intVolatile[2] = Variables.global_intVolatile[2] - 2880;
+    // Runs after the decrement, so the challenge check sees the lowered counter.
+    CustomEventHandler._CheckCompleteChallenge__113(Variables.firstSprite);
+  }
+
+  /** Handles property TriggerACompleteThrow of 58 for sprite 63. */
+  private final void varHandler_property_triggerACompleteThrow_58__63() {
+    Variables.global_intVolatile[2] = Variables.global_intVolatile[2] - 2880;
+  }
+
+  /** Handles property TriggerAMiss of 58 for sprite 110. */
+  private final void varHandler_property_triggerAMiss_58__110() {
+    IntVector vector = GameManager.groupsArray[112];
+    GameManager.groupsLocked[112]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        // A negative amount is passed to the increase handler for every active member of group
+        // 112.
+        CustomEventHandler._increase_lifes__112(Variables.groupElementIndex, -2880L);
+      }
+    }
+    GameManager.groupsLocked[112]--;
+    if (GameManager.groupsLocked[112] < 0) {
+      GameManager.groupsLocked[112] = 0;
+    }
+    LevelInitData data = LevelInitData.Instance;
+    // The popup sprite 85 is created at the current screen position and then moved to a fixed
+    // position below.
+    int createCanvasOnlySprite = LevelInitData.createCanvasOnlySprite(85,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createCanvasOnlySprite;
+    LevelInitData.onNewSprite(createCanvasOnlySprite);
+    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+    // This fixed position replaces the screen position the sprite was created at.
+    Actions.setPosition(Variables.tempBasicSprite, 492480, 408960);
+    // Text slots 0 and 1 of the new sprite are filled from Strings 52 and 53, each through its own
+    // mutable string.
+    myManager.getSpriteCanvas(Variables.firstSprite).setText(
+        0,
+        ResourceManager.getMutableString().append(ResourceManager.Strings[52]),
+        false);
+    myManager.getSpriteCanvas(Variables.firstSprite).setText(
+        1,
+        ResourceManager.getMutableString().append(ResourceManager.Strings[53]),
+        false);
+    // The saved context must be restored before the caller continues, because both fields were
+    // overwritten for the new sprite.
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+  }
+
+  /** Handles property TriggerAMiss of 58 for sprite 113. */
+  private final void varHandler_property_triggerAMiss_58__113() {
+    // Same miss sequence as the sprite 110 handler, followed by a challenge check.
+    IntVector vector = GameManager.groupsArray[112];
+    GameManager.groupsLocked[112]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        CustomEventHandler._increase_lifes__112(Variables.groupElementIndex, -2880L);
+      }
+    }
+    GameManager.groupsLocked[112]--;
+    if (GameManager.groupsLocked[112] < 0) {
+      GameManager.groupsLocked[112] = 0;
+    }
+    LevelInitData data = LevelInitData.Instance;
+    int createCanvasOnlySprite = LevelInitData.createCanvasOnlySprite(85,
+        Indicators.getScreenPositionX(myManager),
+        Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
+        true);
+    int firstSprite = Variables.firstSprite;
+    int fatherSprite = Variables.fatherSprite;
+    Variables.fatherSprite = Variables.firstSprite;
+    Variables.firstSprite = createCanvasOnlySprite;
+    LevelInitData.onNewSprite(createCanvasOnlySprite);
+    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+    Actions.setPosition(Variables.tempBasicSprite, 492480, 408960);
+    myManager.getSpriteCanvas(Variables.firstSprite).setText(
+        0,
+        ResourceManager.getMutableString().append(ResourceManager.Strings[52]),
+        false);
+    myManager.getSpriteCanvas(Variables.firstSprite).setText(
+        1,
+        ResourceManager.getMutableString().append(ResourceManager.Strings[53]),
+        false);
+    Variables.firstSprite = firstSprite;
+    Variables.fatherSprite = fatherSprite;
+    // Called after the context is restored, so it receives the triggering sprite and not the
+    // popup.
+    CustomEventHandler._CheckCompleteChallenge__113(Variables.firstSprite);
+  }
+
+  /** Handles property TriggerAMiss of 58 for sprite 58. */
+  private final void varHandler_property_triggerAMiss_58__58() {
+    // Group 176 is closed before group 154, and both are closed with 0. Each group has its own
+    // lock raise and clamped release.
+    IntVector vector = GameManager.groupsArray[176];
+    GameManager.groupsLocked[176]++;
+    for (int i = 0; i < vector.Size; i++) {
+      if (vector.Array[i] != -1
+          && !myManager.getSprite(vector.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector.Array[i];
+        CustomEventHandler._close__176(Variables.groupElementIndex, 0L);
+      }
+    }
+    GameManager.groupsLocked[176]--;
+    if (GameManager.groupsLocked[176] < 0) {
+      GameManager.groupsLocked[176] = 0;
+    }
+    IntVector vector1 = GameManager.groupsArray[154];
+    GameManager.groupsLocked[154]++;
+    for (int i = 0; i < vector1.Size; i++) {
+      if (vector1.Array[i] != -1
+          && !myManager.getSprite(vector1.Array[i]).isFrozen()) {
+        Variables.groupElementIndex = vector1.Array[i];
+        CustomEventHandler._close__154(Variables.groupElementIndex, 0L);
+      }
+    }
+    GameManager.groupsLocked[154]--;
+    if (GameManager.groupsLocked[154] < 0) {
+      GameManager.groupsLocked[154] = 0;
+    }
+  }
+
+	/*
+	 * Per-sprite property-trigger handlers. Each handler reads and writes shared state in Variables
+	 * and GameManager, and uses Variables.firstSprite as the sprite being handled.
+	 */
+
+	private final void varHandler_property_triggerBankShot_58__113 () {
+		if( ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value!=0L ) {
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property4.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value-2880)) ) );
+			{
+				final IntVector catArray_5 = GameManager.groupsArray[125];
+				// The group's lock count is raised for the length of the loop. Entries of -1 and
+				// frozen sprites are skipped.
+				GameManager.groupsLocked[125]++;
+				for( int tempIndexCreate_55=0; tempIndexCreate_55<catArray_5.Size; tempIndexCreate_55++ ) {
+					if(catArray_5.Array[ tempIndexCreate_55 ]!=-1 &&  !myManager.getSprite(catArray_5.Array[ tempIndexCreate_55 ]).isFrozen() ) {
+						Variables.groupElementIndex = catArray_5.Array[ tempIndexCreate_55 ];
+						// Receives the property4 value already lowered by 2880 just above.
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 8640L,(int) (long) ((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value );
+					}
+				}
+				GameManager.groupsLocked[125]--;
+				// Clamped so the count never goes below zero, even if it was lowered during the
+				// loop.
+				if(GameManager.groupsLocked[125]<0 ){
+					GameManager.groupsLocked[125] = 0;
+				}
+			}
+			// Runs after the counters are updated, so the check sees the new property4 value.
+			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
+			final int oldTempF_55 = Variables.firstSprite;
+			// Re-read after the handlers above ran. If one of them already cleared the trigger,
+			// the change event below is not fired.
+			final  int oldTemp_255 =  ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value;
+			// put returns the previous pooled MutableInteger, which is recycled. The trigger is
+			// cleared only after the counters and challenge check have seen it as nonzero.
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property17.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			// The event is fired only on a real nonzero-to-zero change, using the sprite index
+			// captured before the reset.
+			if( oldTemp_255!=0) {
+				Canvas.variableChangedEvent(36, oldTempF_55 );
+			}
+		}
+	}
+	private final void varHandler_property_triggerBankShot_58__58 () {
+		if( ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value!=0L ) {
+			// The milestones use equality and an else-if chain, so at most one fires per call, and
+			// only on the call that lands exactly on its value. Starting from 0 in steps of 2880,
+			// 14400, 57600 and 144000 are reached on the 5th, 20th and 50th calls.
+			Variables.global_intCloud[24] = Variables.global_intCloud[24] + 2880;
+			if( Variables.global_intCloud[24]==14400L) {
+				{
+					final IntVector catArray_6 = GameManager.groupsArray[20];
+					GameManager.groupsLocked[20]++;
+					for( int tempIndexCreate_56=0; tempIndexCreate_56<catArray_6.Size; tempIndexCreate_56++ ) {
+						if(catArray_6.Array[ tempIndexCreate_56 ]!=-1 &&  !myManager.getSprite(catArray_6.Array[ tempIndexCreate_56 ]).isFrozen() ) {
+							Variables.groupElementIndex = catArray_6.Array[ tempIndexCreate_56 ];
+							CustomEventHandler._SafeShot__20( Variables.groupElementIndex );
+						}
+					}
+					GameManager.groupsLocked[20]--;
+					if(GameManager.groupsLocked[20]<0 ){
+						GameManager.groupsLocked[20] = 0;
+					}
+				}
+			} else
+				if( Variables.global_intCloud[24]==57600L) {
+					{
+						final IntVector catArray_7 = GameManager.groupsArray[20];
+						GameManager.groupsLocked[20]++;
+						for( int tempIndexCreate_57=0; tempIndexCreate_57<catArray_7.Size; tempIndexCreate_57++ ) {
+							if(catArray_7.Array[ tempIndexCreate_57 ]!=-1 &&  !myManager.getSprite(catArray_7.Array[ tempIndexCreate_57 ]).isFrozen() ) {
+								Variables.groupElementIndex = catArray_7.Array[ tempIndexCreate_57 ];
+								CustomEventHandler._GotGame__20( Variables.groupElementIndex );
+							}
+						}
+						GameManager.groupsLocked[20]--;
+						if(GameManager.groupsLocked[20]<0 ){
+							GameManager.groupsLocked[20] = 0;
+						}
+					}
+				} else
+					if( Variables.global_intCloud[24]==144000L) {
+						{
+							final IntVector catArray_8 = GameManager.groupsArray[20];
+							GameManager.groupsLocked[20]++;
+							for( int tempIndexCreate_58=0; tempIndexCreate_58<catArray_8.Size; tempIndexCreate_58++ ) {
+								if(catArray_8.Array[ tempIndexCreate_58 ]!=-1 &&  !myManager.getSprite(catArray_8.Array[ tempIndexCreate_58 ]).isFrozen() ) {
+									Variables.groupElementIndex = catArray_8.Array[ tempIndexCreate_58 ];
+									CustomEventHandler._GoToGuy__20( Variables.groupElementIndex );
+								}
+							}
+							GameManager.groupsLocked[20]--;
+							if(GameManager.groupsLocked[20]<0 ){
+								GameManager.groupsLocked[20] = 0;
+							}
+						}
+					}
+		}
+	}
+	private final void varHandler_property_triggerCleanShot_58__110 () {
+		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
+			// property16 is passed in as it was before the reset below.
+			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long)  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value, 2880L );
+			final int oldTempF_145 = Variables.firstSprite;
+			final  int oldTemp_500 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
+			// Same reset pattern as the other triggers: clear to 0, recycle the old pooled object,
+			// and fire event 37 only if the value was nonzero.
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			if( oldTemp_500!=0) {
+				Canvas.variableChangedEvent(37, oldTempF_145 );
+			}
+		}
+	}
+	private final void varHandler_property_triggerCleanShot_58__113 () {
+		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
+			// Lowers property3 by 2880. The new value is what the counters loop and the challenge
+			// check see.
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property3.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value-2880)) ) );
+			{
+				final IntVector catArray_5 = GameManager.groupsArray[125];
+				GameManager.groupsLocked[125]++;
+				for( int tempIndexCreate_55=0; tempIndexCreate_55<catArray_5.Size; tempIndexCreate_55++ ) {
+					if(catArray_5.Array[ tempIndexCreate_55 ]!=-1 &&  !myManager.getSprite(catArray_5.Array[ tempIndexCreate_55 ]).isFrozen() ) {
+						Variables.groupElementIndex = catArray_5.Array[ tempIndexCreate_55 ];
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 5760L,(int) (long) ((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value );
+					}
+				}
+				GameManager.groupsLocked[125]--;
+				if(GameManager.groupsLocked[125]<0 ){
+					GameManager.groupsLocked[125] = 0;
+				}
+			}
+			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
+			final int oldTempF_55 = Variables.firstSprite;
+			final  int oldTemp_255 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			if( oldTemp_255!=0) {
+				Canvas.variableChangedEvent(37, oldTempF_55 );
+			}
+		}
+	}
+	private final void varHandler_property_triggerCleanShot_58__58 () {
+		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
+			// Exact-match milestones. In steps of 2880 from 0, 14400, 57600 and 288000 are the
+			// 5th, 20th and 100th calls.
+			Variables.global_intCloud[22] = Variables.global_intCloud[22] + 2880;
+			if( Variables.global_intCloud[22]==14400L) {
+				{
+					final IntVector catArray_9 = GameManager.groupsArray[20];
+					GameManager.groupsLocked[20]++;
+					for( int tempIndexCreate_59=0; tempIndexCreate_59<catArray_9.Size; tempIndexCreate_59++ ) {
+						if(catArray_9.Array[ tempIndexCreate_59 ]!=-1 &&  !myManager.getSprite(catArray_9.Array[ tempIndexCreate_59 ]).isFrozen() ) {
+							Variables.groupElementIndex = catArray_9.Array[ tempIndexCreate_59 ];
+							CustomEventHandler._WarmingUp__20( Variables.groupElementIndex );
+						}
+					}
+					GameManager.groupsLocked[20]--;
+					if(GameManager.groupsLocked[20]<0 ){
+						GameManager.groupsLocked[20] = 0;
+					}
+				}
+			} else
+				if( Variables.global_intCloud[22]==57600L) {
+					{
+						final IntVector catArray_10 = GameManager.groupsArray[20];
+						GameManager.groupsLocked[20]++;
+						for( int tempIndexCreate_60=0; tempIndexCreate_60<catArray_10.Size; tempIndexCreate_60++ ) {
+							if(catArray_10.Array[ tempIndexCreate_60 ]!=-1 &&  !myManager.getSprite(catArray_10.Array[ tempIndexCreate_60 ]).isFrozen() ) {
+								Variables.groupElementIndex = catArray_10.Array[ tempIndexCreate_60 ];
+								CustomEventHandler._InTheGame__20( Variables.groupElementIndex );
+							}
+						}
+						GameManager.groupsLocked[20]--;
+						if(GameManager.groupsLocked[20]<0 ){
+							GameManager.groupsLocked[20] = 0;
+						}
+					}
+				} else
+					if( Variables.global_intCloud[22]==288000L) {
+						{
+							final IntVector catArray_11 = GameManager.groupsArray[20];
+							GameManager.groupsLocked[20]++;
+							for( int tempIndexCreate_61=0; tempIndexCreate_61<catArray_11.Size; tempIndexCreate_61++ ) {
+								if(catArray_11.Array[ tempIndexCreate_61 ]!=-1 &&  !myManager.getSprite(catArray_11.Array[ tempIndexCreate_61 ]).isFrozen() ) {
+									Variables.groupElementIndex = catArray_11.Array[ tempIndexCreate_61 ];
+									CustomEventHandler._SteadyGoing__20( Variables.groupElementIndex );
+								}
+							}
+							GameManager.groupsLocked[20]--;
+							if(GameManager.groupsLocked[20]<0 ){
+								GameManager.groupsLocked[20] = 0;
+							}
+						}
+					}
+		}
+	}
+	private final void varHandler_property_triggerCleanShot_58__63 () {
+		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
+			// The volatile counter is raised before _Score__63 runs.
+			Variables.global_intVolatile[4] = Variables.global_intVolatile[4] + 2880;
+			CustomEventHandler._Score__63( Variables.firstSprite, 2880L );
+			final int oldTempF_145 = Variables.firstSprite;
+			final  int oldTemp_500 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			if( oldTemp_500!=0) {
+				Canvas.variableChangedEvent(37, oldTempF_145 );
+			}
+			// The timed task takes both the index and the sprite object, so tempBasicSprite is
+			// refreshed for the current sprite first.
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			// Scheduled after the trigger has already been reset to 0.
+			Actions.addTimedTask(4, Variables.firstSprite, Variables.tempBasicSprite, 1000, true);
+			{
+				final IntVector catArray_12 = GameManager.groupsArray[23];
+				GameManager.groupsLocked[23]++;
+				for( int tempIndexCreate_62=0; tempIndexCreate_62<catArray_12.Size; tempIndexCreate_62++ ) {
+					if(catArray_12.Array[ tempIndexCreate_62 ]!=-1 &&  !myManager.getSprite(catArray_12.Array[ tempIndexCreate_62 ]).isFrozen() ) {
+						Variables.groupElementIndex = catArray_12.Array[ tempIndexCreate_62 ];
+						CustomEventHandler._addTime__23( Variables.groupElementIndex, 8640L );
+					}
+				}
+				GameManager.groupsLocked[23]--;
+				if(GameManager.groupsLocked[23]<0 ){
+					GameManager.groupsLocked[23] = 0;
+				}
+			}
+		}
+	}
+	/**
+	 * Unlike the other handlers, this one has no nonzero guard and no reset. It runs on every
+	 * call.
+	 */
+	private final void varHandler_property_triggerNoLives_58__110 () {
+		CustomEventHandler._EndGame__110( Variables.firstSprite );
+	}
+	private final void varHandler_property_triggerNoLives_58__113 () {
+		// data is not read below. Creation goes through the static LevelInitData calls.
+		LevelInitData data = LevelInitData.Instance;
+		// Creates sprite type 239 at the current screen position.
+		int tempVarIdx = LevelInitData.createCanvasOnlySprite(239,Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE,false,true );
+		// firstSprite and fatherSprite are saved so that the new sprite can be initialised as
+		// firstSprite with the current sprite as its father.
+		int oldTempF_55 = Variables.firstSprite;
+		int oldTempF_52 = Variables.fatherSprite;
+		Variables.fatherSprite = Variables.firstSprite;
+		Variables.firstSprite = tempVarIdx;
+		LevelInitData.onNewSprite( tempVarIdx );
+		CustomEventHandler._init__239( Variables.firstSprite, 2880L );
+		// Both globals are restored before the group loop, so the handlers in that loop see the
+		// original sprite again.
+		Variables.firstSprite = oldTempF_55;
+		Variables.fatherSprite = oldTempF_52;
+		{
+			final IntVector catArray_22 = GameManager.groupsArray[19];
+			GameManager.groupsLocked[19]++;
+			for( int tempIndexCreate_72=0; tempIndexCreate_72<catArray_22.Size; tempIndexCreate_72++ ) {
+				if(catArray_22.Array[ tempIndexCreate_72 ]!=-1 &&  !myManager.getSprite(catArray_22.Array[ tempIndexCreate_72 ]).isFrozen() ) {
+					Variables.groupElementIndex = catArray_22.Array[ tempIndexCreate_72 ];
+					CustomEventHandler._on_challenge_failed__19( Variables.groupElementIndex );
+				}
+			}
+			GameManager.groupsLocked[19]--;
+			if(GameManager.groupsLocked[19]<0 ){
+				GameManager.groupsLocked[19] = 0;
+			}
+		}
+	}
+	private final void varHandler_property_triggerOverTheMoon_58__113 () {
+		if( ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value!=0L ) {
+			// Lowers property6 by 2880 before the counters loop reads it. The (int) cast applies
+			// to the difference.
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property6.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value-2880)) ) );
+			{
+				final IntVector catArray_19 = GameManager.groupsArray[125];
+				GameManager.groupsLocked[125]++;
+				for( int tempIndexCreate_69=0; tempIndexCreate_69<catArray_19.Size; tempIndexCreate_69++ ) {
+					if(catArray_19.Array[ tempIndexCreate_69 ]!=-1 &&  !myManager.getSprite(catArray_19.Array[ tempIndexCreate_69 ]).isFrozen() ) {
+						Variables.groupElementIndex = catArray_19.Array[ tempIndexCreate_69 ];
+						// Unlike the other _113 handlers, this passes 14400 as the second
+						// argument, with property6 as the third.
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 14400L,(int) (long) ((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value );
+					}
+				}
+				GameManager.groupsLocked[125]--;
+				if(GameManager.groupsLocked[125]<0 ){
+					GameManager.groupsLocked[125] = 0;
+				}
+			}
+			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
+			final int oldTempF_55 = Variables.firstSprite;
+			final  int oldTemp_255 =  ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value;
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property14.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			if( oldTemp_255!=0) {
+				Canvas.variableChangedEvent(34, oldTempF_55 );
+			}
+		}
+	}
+	private final void varHandler_property_triggerOverTheMoon_58__58 () {
+		if( ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value!=0L ) {
+			// Exact-match milestones. In steps of 2880 from 0, 28800, 144000 and 230400 are the
+			// 10th, 50th and 80th calls.
+			Variables.global_intCloud[25] = Variables.global_intCloud[25] + 2880;
+			if( Variables.global_intCloud[25]==28800L) {
+				{
+					final IntVector catArray_23 = GameManager.groupsArray[20];
+					GameManager.groupsLocked[20]++;
+					for( int tempIndexCreate_73=0; tempIndexCreate_73<catArray_23.Size; tempIndexCreate_73++ ) {
+						if(catArray_23.Array[ tempIndexCreate_73 ]!=-1 &&  !myManager.getSprite(catArray_23.Array[ tempIndexCreate_73 ]).isFrozen() ) {
+							Variables.groupElementIndex = catArray_23.Array[ tempIndexCreate_73 ];
+							CustomEventHandler._Astronaut__20( Variables.groupElementIndex );
+						}
+					}
+					GameManager.groupsLocked[20]--;
+					if(GameManager.groupsLocked[20]<0 ){
+						GameManager.groupsLocked[20] = 0;
+					}
+				}
+			} else
+				if( Variables.global_intCloud[25]==144000L) {
+					{
+						final IntVector catArray_24 = GameManager.groupsArray[20];
+						GameManager.groupsLocked[20]++;
+						for( int tempIndexCreate_74=0; tempIndexCreate_74<catArray_24.Size; tempIndexCreate_74++ ) {
+							if(catArray_24.Array[ tempIndexCreate_74 ]!=-1 &&  !myManager.getSprite(catArray_24.Array[ tempIndexCreate_74 ]).isFrozen() ) {
+								Variables.groupElementIndex = catArray_24.Array[ tempIndexCreate_74 ];
+								CustomEventHandler._Apollo11__20( Variables.groupElementIndex );
+							}
+						}
+						GameManager.groupsLocked[20]--;
+						if(GameManager.groupsLocked[20]<0 ){
+							GameManager.groupsLocked[20] = 0;
+						}
+					}
+				} else
+					if( Variables.global_intCloud[25]==230400L) {
+						{
+							final IntVector catArray_25 = GameManager.groupsArray[20];
+							GameManager.groupsLocked[20]++;
+							for( int tempIndexCreate_75=0; tempIndexCreate_75<catArray_25.Size; tempIndexCreate_75++ ) {
+								if(catArray_25.Array[ tempIndexCreate_75 ]!=-1 &&  !myManager.getSprite(catArray_25.Array[ tempIndexCreate_75 ]).isFrozen() ) {
+									Variables.groupElementIndex = catArray_25.Array[ tempIndexCreate_75 ];
+									CustomEventHandler._InOrbit__20( Variables.groupElementIndex );
+								}
+							}
+							GameManager.groupsLocked[20]--;
+							if(GameManager.groupsLocked[20]<0 ){
+								GameManager.groupsLocked[20] = 0;
+							}
+						}
+					}
+		}
+	}
+	private final void varHandler_property_triggerRepositionBall_58__110 () {
+		CustomEventHandler._ChangePosition__110( Variables.firstSprite );
+	}
+	/**
+	 * No trigger guard or reset here. property8 is passed through, then the challenge check runs.
+	 */
+	private final void varHandler_property_triggerRepositionBall_58__113 () {
+		CustomEventHandler._ChangePosition__113( Variables.firstSprite, (int)(long) ((MutableInteger) Variables.property8.get( Variables.firstSprite )).Value );
+		CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
+	}
+	private final void varHandler_property_triggerRepositionBall_58__63 () {
+		CustomEventHandler._ChangePosition__63( Variables.firstSprite );
+	}
+	private final void varHandler_property_triggerSuccessfulShot_58__110 () {
+		if( ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value!=0L ) {
+			// Passes 0 as the last argument, where the clean-shot version passes 2880.
+			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long) ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value,0L );
+			final int oldTempF_201 = Variables.firstSprite;
+			final  int oldTemp_700 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			if( oldTemp_700!=0) {
+				Canvas.variableChangedEvent(33, oldTempF_201 );
+			}
+		}
+	}
+	private final void varHandler_property_triggerSuccessfulShot_58__113 () {
+		if( ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value!=0L ) {
+			// Lowers property7 by 2880. The dialog test further down reads this new value.
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property7.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value-2880)) ) );
+			{
+				final IntVector catArray_5 = GameManager.groupsArray[125];
+				GameManager.groupsLocked[125]++;
+				for( int tempIndexCreate_55=0; tempIndexCreate_55<catArray_5.Size; tempIndexCreate_55++ ) {
+					if(catArray_5.Array[ tempIndexCreate_55 ]!=-1 &&  !myManager.getSprite(catArray_5.Array[ tempIndexCreate_55 ]).isFrozen() ) {
+						Variables.groupElementIndex = catArray_5.Array[ tempIndexCreate_55 ];
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 2880L,(int) (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value );
+					}
+				}
+				GameManager.groupsLocked[125]--;
+				if(GameManager.groupsLocked[125]<0 ){
+					GameManager.groupsLocked[125] = 0;
+				}
+			}
+			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
+			final int oldTempF_55 = Variables.firstSprite;
+			final  int oldTemp_255 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			if( oldTemp_255!=0) {
+				Canvas.variableChangedEvent(33, oldTempF_55 );
+			}
+			// Checked after the trigger reset, against property7 as just lowered by 2880. The > 0
+			// test guards the modulo against division by zero. abs lets a negative counter match
+			// too. The != 0 test is needed because 0 % n is always 0. For example, with
+			// global_intCloud[92] = 5760, a property7 of -11520 matches but -8640 does not.
+			if( (Variables.global_intCloud[92]>0L)&&((Variables.global_intVolatile[13]==14400L))&&((((MutableInteger) Variables.property5.get( Variables.firstSprite )).Value==14400L))&&((SuperMath.abs( (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value)%Variables.global_intCloud[92]==0L))&&((((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value!=0L)) ) 
+			{
+				final IntVector catArray_66 = GameManager.groupsArray[16];
+				GameManager.groupsLocked[16]++;
+				for( int tempIndexCreate_116=0; tempIndexCreate_116<catArray_66.Size; tempIndexCreate_116++ ) {
+					if(catArray_66.Array[ tempIndexCreate_116 ]!=-1 &&  !myManager.getSprite(catArray_66.Array[ tempIndexCreate_116 ]).isFrozen() ) {
+						Variables.groupElementIndex = catArray_66.Array[ tempIndexCreate_116 ];
+						CustomEventHandler._open_uphigh_tut_dlg__16( Variables.groupElementIndex );
+					}
+				}
+				GameManager.groupsLocked[16]--;
+				if(GameManager.groupsLocked[16]<0 ){
+					GameManager.groupsLocked[16] = 0;
+				}
+			}
+		}
+	}
+	private final void varHandler_property_triggerSuccessfulShot_58__63 () {
+		if( ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value!=0L ) {
+			// The same volatile counter as the clean-shot handler, raised by the same amount.
+			Variables.global_intVolatile[4] = Variables.global_intVolatile[4] + 2880;
+			// Runs before _Score__63, which here gets 0 where the clean-shot handler passes 2880.
+			CustomEventHandler._displayStreakIfNeeded__63( Variables.firstSprite );
+			CustomEventHandler._Score__63( Variables.firstSprite, 0L );
+			final int oldTempF_201 = Variables.firstSprite;
+			final  int oldTemp_700 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
+			// Event 33 belongs to property18, just as 37 belongs to property16, 36 to property17
+			// and 34 to property14.
+			if( oldTemp_700!=0) {
+				Canvas.variableChangedEvent(33, oldTempF_201 );
+			}
+		}
+	}
+
+	/*
+	 * The game canvas. Among its members are private handler methods that react to
+	 * property, trigger and tutorial changes for the current sprite.
+	 */
+
+	/**
+	 * Spawns sprite type 239 at the screen position, then sends the challenge failed event to
+	 * every active member of group 19.
+	 */
+	private final void varHandler_property_triggerTimeOver_58__113 ( )
+	{
+		int tempInt = LevelInitData.Instance.createCanvasOnlySprite ( 239, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, false, true );
+		// The caller's sprite context is saved here. The new sprite becomes firstSprite with the
+		// caller as its father while it is set up, then the saved values are put back, so the
+		// group loop below runs in the caller's context.
+		int tempFirstSprite = Variables.firstSprite;
+		int tempFatherSprite = Variables.fatherSprite;
+		Variables.fatherSprite = Variables.firstSprite;
+		Variables.firstSprite = tempInt;
+		// onNewSprite must run after firstSprite is switched and before the init handler, so init
+		// sees a registered sprite.
+		LevelInitData.Instance.onNewSprite ( tempInt );
+		CustomEventHandler._init__239 ( Variables.firstSprite, 0L );
+		Variables.firstSprite = tempFirstSprite;
+		Variables.fatherSprite = tempFatherSprite;
+		
+		// Group members are walked while the group's lock count is raised. Slots holding -1 and
+		// frozen sprites are skipped.
+		IntVector vector = GameManager.groupsArray[19];
+		GameManager.groupsLocked[19]++;
+		for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+		{
+			if ( vector.Array[loopTemp] == -1 ) continue;
+			if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+			Variables.groupElementIndex = vector.Array[loopTemp];
+			CustomEventHandler._on_challenge_failed__19 ( Variables.groupElementIndex );
+		}
+		GameManager.groupsLocked[19]--;
+		// The count is clamped so an unbalanced decrement can never leave it negative.
+		if ( GameManager.groupsLocked[19] < 0 ) GameManager.groupsLocked[19] = 0;
+	}
+
+	private final void varHandler_property_triggerTimeOver_58__63 ( )
+	{
+		CustomEventHandler._EndGame__63 ( Variables.firstSprite );
+	}
+
+	private final void varHandler_property_triggerUpHigh_58__113 ( )
+	{
+		if ( ((MutableInteger)Variables.property15.get ( Variables.firstSprite )).Value != 0L )
+		{
+			// Lowers property5 by 2880. The put hands back the previous MutableInteger, which goes
+			// back to the pool rather than being dropped.
+			ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property5.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( ((MutableInteger)Variables.property5.get ( Variables.firstSprite )).Value - 2880 ) ) );
+			
+			IntVector vector = GameManager.groupsArray[125];
+			GameManager.groupsLocked[125]++;
+			for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+			{
+				if ( vector.Array[loopTemp] == -1 ) continue;
+				if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+				Variables.groupElementIndex = vector.Array[loopTemp];
+				// Each group member receives the already lowered property5, narrowed from long to
+				// int.
+				CustomEventHandler._UpdateCounters__125 ( Variables.groupElementIndex, 11520L, (int)(long) ((MutableInteger)Variables.property5.get ( Variables.firstSprite )).Value );
+			}
+			GameManager.groupsLocked[125]--;
+			if ( GameManager.groupsLocked[125] < 0 ) GameManager.groupsLocked[125] = 0;
+
+			// Runs after every group member has been updated, so the check sees the final counter
+			// values.
+			CustomEventHandler._CheckCompleteChallenge__113 ( Variables.firstSprite );
+			int tempFirstSprite = Variables.firstSprite;
+			// The old value is read before it is overwritten so the check below can compare
+			// against it.
+			int tempPropertyValue = ((MutableInteger)Variables.property15.get ( Variables.firstSprite )).Value;
+			// property15 is cleared after the counters and the challenge check have run, so both
+			// see the state before the reset.
+			ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property15.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( 0 ) ) );
+			// notify listeners only if the property actually changed
+			if ( tempPropertyValue != 0 )
+			{
+				// The change is reported only after the new zero has been stored, so anything that
+				// reacts to it reads the reset value.
+				Canvas.variableChangedEvent ( 35, tempFirstSprite );
+			}
+		}
+	}
+
+	private final void varHandler_property_triggerUpHigh_58__58 ( )
+	{
+		if ( ((MutableInteger)Variables.property15.get ( Variables.firstSprite )).Value != 0L )
+		{
+			// Each trigger that sees property15 nonzero adds 2880. Starting from zero, the
+			// equality checks below are met on the 10th (28800), 50th (144000) and 100th (288000)
+			// such trigger. A value that skips past a threshold never matches it.
+			Variables.global_intCloud[23] = Variables.global_intCloud[23] + 2880;
+		}
+
+		// Only one of the three group events can fire per call, because the thresholds are
+		// distinct exact values.
+		if ( Variables.global_intCloud[23] == 28800L )
+		{
+			IntVector vector = GameManager.groupsArray[20];
+			GameManager.groupsLocked[20]++;
+			for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+			{
+				if ( vector.Array[loopTemp] == -1 ) continue;
+				if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+				Variables.groupElementIndex = vector.Array[loopTemp];
+				CustomEventHandler._BirdsBeware__20 ( Variables.groupElementIndex );
+			}
+			GameManager.groupsLocked[20]--;
+			if ( GameManager.groupsLocked[20] < 0 ) GameManager.groupsLocked[20] = 0;
+		}
+		else
+			if ( Variables.global_intCloud[23] == 144000L )
+			{
+				IntVector vector = GameManager.groupsArray[20];
+				GameManager.groupsLocked[20]++;
+				for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+				{
+					if ( vector.Array[loopTemp] == -1 ) continue;
+					if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+					Variables.groupElementIndex = vector.Array[loopTemp];
+					CustomEventHandler._ClearSkies__20 ( Variables.groupElementIndex );
+				}
+				GameManager.groupsLocked[20]--;
+				if ( GameManager.groupsLocked[20] < 0 ) GameManager.groupsLocked[20] = 0;
+			}
+			else
+				if ( Variables.global_intCloud[23] == 288000L )
+				{
+					IntVector vector = GameManager.groupsArray[20];
+					GameManager.groupsLocked[20]++;
+					for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+					{
+						if ( vector.Array[loopTemp] == -1 ) continue;
+						if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+						Variables.groupElementIndex = vector.Array[loopTemp];
+						CustomEventHandler._OwnTheSkies__20 ( Variables.groupElementIndex );
+					}
+					GameManager.groupsLocked[20]--;
+					if ( GameManager.groupsLocked[20] < 0 ) GameManager.groupsLocked[20] = 0;
+				}
+	}
+
+	/**
+	 * Resets volatile slot 5 before group 19 members get the game start event, so they observe the
+	 * zeroed value.
+	 */
+	private final void varHandler_property_trigger_start_58__110 ( )
+	{
+		Variables.global_intVolatile[5] = 0;
+
+		IntVector vector = GameManager.groupsArray[19];
+		GameManager.groupsLocked[19]++;
+		for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+		{
+			if ( vector.Array[loopTemp] == -1 ) continue;
+			if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+			Variables.groupElementIndex = vector.Array[loopTemp];
+			CustomEventHandler._on_game_start__19 ( Variables.groupElementIndex );
+		}
+		GameManager.groupsLocked[19]--;
+		if ( GameManager.groupsLocked[19] < 0 ) GameManager.groupsLocked[19] = 0;
+	}
+
+	private final void varHandler_property_trigger_start_58__113 ( )
+	{
+		Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
+		Actions.addTimedTask ( 23, Variables.firstSprite, Variables.tempBasicSprite, 10, false );
+	}
+
+	/**
+	 * Repositions, sets volatile slots 23 and 5, then starts group 19. The timed task is scheduled
+	 * only when cloud slot 29 holds exactly 63360.
+	 */
+	private final void varHandler_property_trigger_start_58__63 ( )
+	{
+		CustomEventHandler._ChangePosition__63 ( Variables.firstSprite );
+		Variables.global_intVolatile[23] = 345600;
+		Variables.global_intVolatile[5] = 0;
+
+		IntVector vector = GameManager.groupsArray[19];
+		GameManager.groupsLocked[19]++;
+		for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+		{
+			if ( vector.Array[loopTemp] == -1 ) continue;
+			if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
+			Variables.groupElementIndex = vector.Array[loopTemp];
+			CustomEventHandler._on_game_start__19 ( Variables.groupElementIndex );
+		}
+		GameManager.groupsLocked[19]--;
+		if ( GameManager.groupsLocked[19] < 0 ) GameManager.groupsLocked[19] = 0;
+
+		if ( Variables.global_intCloud[29] == 63360 )
+		{
+			Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
+			Actions.addTimedTask ( 5, Variables.firstSprite, Variables.tempBasicSprite, 10, false );
+		}
+	}
+
+	/**
+	 * Each update while property10 equals 2880 lowers property11 by 28800. Starting from the
+	 * 144000 set in tutorial mode, it reaches 0 on the fifth update, which schedules task 32. A
+	 * start that is not a multiple of 28800 steps past zero and never schedules it.
+	 */
+	private final void varHandler_property_trigger_upd_in_tut_67__149 ( )
+	{
+		if ( ((MutableInteger)Variables.property10.get ( Variables.firstSprite )).Value == 2880L )
+		{
+			ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property11.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value - 28800 ) ) );
+			// The update handler receives the value after the subtraction.
+			CustomEventHandler._upd__149 ( Variables.firstSprite, (int)(long) ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value );
+			
+			if ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value == 0L )
+			{
+				Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
+				Actions.addTimedTask ( 32, Variables.firstSprite, Variables.tempBasicSprite, 1000, false );
+			}
+		}
+	}
+
+	/**
+	 * Same countdown with a step of 2880. Text slots 2 and 3 both show the unPrecise form of the
+	 * new value, and task 33 is scheduled only on an exact zero.
+	 */
+	private final void varHandler_property_trigger_upd_in_tut_67__150 ( )
+	{
+		if ( ((MutableInteger)Variables.property10.get ( Variables.firstSprite )).Value == 2880L )
+		{
+			ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property11.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value - 2880 ) ) );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 2, ResourceManager.getMutableString ( ).append ( Defines.unPrecise ( ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value ) ) ), true );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 3, ResourceManager.getMutableString ( ).append ( Defines.unPrecise ( ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value ) ) ), true );
+			if ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value == 0L )
+			{
+				Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
+				Actions.addTimedTask ( 33, Variables.firstSprite, Variables.tempBasicSprite, 1000, false );
+			}
+		}
+	}
+
+	/**
+	 * The current drawing is destroyed before the replacement sprite of type 227 is created.
+	 * Volatile slot 16 is cleared first.
+	 */
+	private final void varHandler_property_try_again_trigger_188__242 ( )
+	{
+		Actions.destroySpriteDrawing ( myManager, Variables.firstSprite, true );
+		
+		Variables.global_intVolatile[16] = 0;
+		
+		int tempInt = LevelInitData.Instance.createCanvasOnlySprite ( 227, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, false, true );
+		int tempFirstSprite = Variables.firstSprite;
+		int tempFatherSprite = Variables.fatherSprite;
+		Variables.fatherSprite = Variables.firstSprite;
+		Variables.firstSprite = tempInt;
+		LevelInitData.Instance.onNewSprite ( tempInt );
+		// property4 is set on the new sprite before its init handler runs, so init reads 2880
+		// rather than an unset value.
+		ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property4.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( 2880 ) ) );
+		CustomEventHandler._init__227 ( Variables.firstSprite, Variables.global_intVolatile[13] );
+		Variables.firstSprite = tempFirstSprite;
+		Variables.fatherSprite = tempFatherSprite;
+	}
+
+	private final void varHandler_property_try_again_trigger_188__251 ( )
+	{
+		// Volatile slot 28 is set before the close handler and the level switch, so both observe
+		// it.
+		Variables.global_intVolatile[28] = 2880;
+		CustomEventHandler._on_close__251 ( Variables.firstSprite );
+		// Passes the current level as the next one, so the same level is loaded again.
+		Canvas.setNextLevel ( Canvas.myCurrentLevel, false, false );
+	}
+
+	private final void varHandler_property_tutorial_mode_67__149 ( )
+	{
+		// Sets the countdown start to 144000 and pushes it to the update handler straight away, so
+		// the display matches before the first step.
+		ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property11.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( 144000 ) ) );
+		
+		CustomEventHandler._upd__149 ( Variables.firstSprite, (int)(long) ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value );
+	}
+
+	private final void varHandler_property_tutorial_mode_67__150 ( )
+	{
+		CustomEventHandler._reset_in_tut__150 ( Variables.firstSprite );
+	}
+
+	/**
+	 * Each branch tests property0 against a different exact value, so at most one pair of texts is
+	 * written. Any other value leaves slots 0 and 1 unchanged.
+	 */
+	private final void varHandler_property_type_186__185 ( )
+	{
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 2880L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[172] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[173] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 5760L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[174] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[175] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 8640L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[176] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[177] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 11520L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[178] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[179] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 14400L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[180] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[181] ), false );
+		}
+	}
+
+	private final void varHandler_property_type_186__207 ( )
+	{
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 34560L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[212] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[213] ), false );
+		}
+		// 37440 and 72000 share one text pair. 48960, 69120 and 83520 below also share Strings 216
+		// and 217.
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 37440L
+			|| ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 72000L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[214] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[215] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 48960L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[216] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[217] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 69120L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[216] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[217] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 83520L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[216] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[217] ), false );
+		}
+		// 8640 selects different strings here than in the type 185 handler, because the text
+		// depends on the sprite type as well as property0.
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 8640L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[218] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[219] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 51840L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[220] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[221] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 74880L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[222] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[223] ), false );
+		}
+	}
+
+	private final void varHandler_property_type_186__208 ( )
+	{
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 34560L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[212] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[213] ), false );
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 37440L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[214] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[215] ), false );
+		}
+	}
+
+	private final void varHandler_property_type_186__238 ( )
+	{
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 43200L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[279] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 1, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[280] ), false );
+		}
+	}
+
+	/**
+	 * A property0 value of 2880 spawns a child sprite of type 327 and adds it to this sprite's
+	 * property2 collection. A value of 5760 sets text and parameters and schedules task 77.
+	 */
+	private final void varHandler_property_type_326__326 ( )
+	{
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 2880L )
+		{
+			int tempInt = myManager.append ( BasicSprite.CreateAnimatable ( Variables.__arraydataShort[267], 327, ResourceManager.mySpriteToDefaultAnimationMapping[327], 172800, 172800, 0, 0, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, null, false ) );
+			int tempFirstSprite = Variables.firstSprite;
+			int tempFatherSprite = Variables.fatherSprite;
+			// groupElementIndex is saved along with the sprite context because it is pointed at
+			// the new sprite while that sprite is placed.
+			int tempGroupElement = Variables.groupElementIndex;
+			Variables.fatherSprite = Variables.firstSprite;
+			Variables.firstSprite = tempInt;
+			Variables.groupElementIndex = tempInt;
+			Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
+			// center the new sprite horizontally on its father, offset below it
+			Actions.setPosition ( Variables.tempBasicSprite, (int)( Indicators.getSpritePositionX ( myManager, Variables.fatherSprite ) + 2880L * Indicators.getSpriteWidth ( myManager, Variables.fatherSprite ) / 5760L - 2880L * Indicators.getSpriteWidth ( myManager, Variables.firstSprite ) / 5760L ), (int) ( Indicators.getSpritePositionY ( myManager, Variables.fatherSprite ) + 164160L ) );
+			SpriteCollection collection = (SpriteCollection)Variables.property2.get ( Variables.fatherSprite );
+			// a locked collection is being iterated, so modify a copy instead
+			if ( collection.LockDepth > 0 )
+			{
+				Variables.property2.put ( Variables.fatherSprite, collection.clone ( ) );
+				// The collection is read back from the map so the add below goes to the stored
+				// copy.
+				collection = (SpriteCollection)Variables.property2.get ( Variables.fatherSprite );
+			}
+			collection.addSprite ( Variables.firstSprite );
+			// The caller's sprite context is restored only after the child has been placed and
+			// recorded, so the property0 check below reads the caller's value again.
+			Variables.firstSprite = tempFirstSprite;
+			Variables.fatherSprite = tempFatherSprite;
+			Variables.groupElementIndex = tempGroupElement;
+		}
+		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 5760L )
+		{
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setText ( 0, ResourceManager.getMutableString ( ).append ( ResourceManager.Strings[422] ), false );
+			myManager.getSpriteCanvas ( Variables.firstSprite ).setParam ( 0, 2, -57600, false );
+			Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
+			Actions.addTimedTask ( 77, Variables.firstSprite, Variables.tempBasicSprite, 2000, false );
+		}
+	}
+
+	/**
+	 * Handles an update on the first sprite. It acts only when the sprite plays animation 54 and
+	 * cloud slot 19 is zero: it switches to sequence 10 and resets property3 to 0.
+	 */
+	private final void varHandler_property_upd_trigger_73__44() {
+		if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 54 && (Variables.global_intCloud[19] == 0)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 10);
+			int ParamObject0value9 = Variables.firstSprite;
+			// The old value must be read before the put below, because the put replaces the holder
+			// and the old one goes back to the pool.
+			int ParamObject1value9 = ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value;
+			// reset the property to 0 and hand the old holder back to the pool
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+			// Event 44 fires only when the reset actually changed the value; a property that was
+			// already 0 raises nothing.
+			if (ParamObject1value9 != 0) {
+				Canvas.variableChangedEvent(44, ParamObject0value9);
+			}
+		}
+	}
+	
+	
+	/**
+	 * Same as the handler above, but gated on cloud slot 20 instead of 19. It raises the same
+	 * event id 44.
+	 */
+	private final void varHandler_property_upd_trigger_73__45() {
+		if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 54 && (Variables.global_intCloud[20] == 0)) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 10);
+			int ParamObject0value9 = Variables.firstSprite;
+			int ParamObject1value9 = ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value;
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+			if (ParamObject1value9 != 0) {
+				Canvas.variableChangedEvent(44, ParamObject0value9);
+			}
+		}
+	}
+
+
+	/**
+	 * If property3 equals 2880, shows the first sprite and the members of its property11 and
+	 * property17 collections. It shows property13 members only when property7 is 5760 or 2880,
+	 * then signals ready. Otherwise it hides the sprite and all three collections.
+	 */
+	private final void varHandler_property_visible_140__140() {
+		if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 2880L) {
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setVisibility(Variables.tempBasicSprite, true);
+			// groupElementIndex is a shared global that the loop overwrites, so it is saved here
+			// and restored after the loop.
+			int TempLastLoopedSprite0Value31 = Variables.groupElementIndex;
+			{
+				SpriteCollection TempCollection0Value42 = (SpriteCollection) (Variables.property11.get(Variables.firstSprite));
+				// Compacting stays locked while indexes are walked, and every lock needs its
+				// matching unlockCompacting. Slots that are no longer valid are skipped by
+				// isValid.
+				TempCollection0Value42.lockCompacting();
+
+				for (int TempForVariable0Value41 = 0 ;
+						TempForVariable0Value41 < TempCollection0Value42.getLength();
+						TempForVariable0Value41 ++) {
+					{
+						if (TempCollection0Value42.isValid(TempForVariable0Value41)) {
+							Variables.groupElementIndex = TempCollection0Value42.getSprite(TempForVariable0Value41);
+							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+							Actions.setVisibility(Variables.tempBasicSprite, true);
+						}
+					}
+				}
+
+
+				TempCollection0Value42.unlockCompacting();
+			}
+			Variables.groupElementIndex = TempLastLoopedSprite0Value31;
+			if (((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 5760L || ((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 2880L) {
+				int TempLastLoopedSprite1Value47 = Variables.groupElementIndex;
+				{
+					SpriteCollection TempCollection1Value49 = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
+					TempCollection1Value49.lockCompacting();
+
+					for (int TempForVariable1Value48 = 0 ;
+							TempForVariable1Value48 < TempCollection1Value49.getLength();
+							TempForVariable1Value48 ++) {
+						{
+							if (TempCollection1Value49.isValid(TempForVariable1Value48)) {
+								Variables.groupElementIndex = TempCollection1Value49.getSprite(TempForVariable1Value48);
+								Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+								Actions.setVisibility(Variables.tempBasicSprite, true);
+							}
+						}
+					}
+					TempCollection1Value49.unlockCompacting();
+				}
+				Variables.groupElementIndex = TempLastLoopedSprite1Value47;
+				if (((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 2880L) {
+					Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+					// Timed task 30's delay is a random value between 2880000 and 5760000, plus
+					// random slot 0 rounded, then passed through Defines.unPrecise.
+					Actions.addTimedTask(30, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise((long)Indicators.genRandomPrecision(0, 2880000L, 5760000L) + Indicators.getRandomSlotRounded(0)), false);
+				}
+			}
+
+
+			int TempLastLoopedSprite4Value85 = Variables.groupElementIndex;
+			{
+				SpriteCollection TempCollection4Value87 = (SpriteCollection) (Variables.property17.get(Variables.firstSprite));
+				TempCollection4Value87.lockCompacting();
+
+				for (int TempForVariable4Value86 = 0 ;
+						TempForVariable4Value86 < TempCollection4Value87.getLength();
+						TempForVariable4Value86 ++) {
+					{
+						if (TempCollection4Value87.isValid(TempForVariable4Value86)) {
+							Variables.groupElementIndex = TempCollection4Value87.getSprite(TempForVariable4Value86);
+							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+							Actions.setVisibility(Variables.tempBasicSprite, true);						
+						}
+					}
+				}
+
+
+				TempCollection4Value87.unlockCompacting();
+			}
+			Variables.groupElementIndex = TempLastLoopedSprite4Value85;
+			// Ready is signalled only on the showing path, after all three collections are
+			// visible.
+			CustomEventHandler._set_ready__140(Variables.firstSprite);
+		} else {	
+			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+			Actions.setVisibility(Variables.tempBasicSprite, false);
+			int TempLastLoopedSprite16Value31 = Variables.groupElementIndex;
+			{
+				SpriteCollection TempCollection16Value33 = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
+				TempCollection16Value33.lockCompacting();
+
+				for (int TempForVariable16Value32 = 0 ;
+						TempForVariable16Value32 < TempCollection16Value33.getLength();
+						TempForVariable16Value32 ++) {
+					{
+						if (TempCollection16Value33.isValid(TempForVariable16Value32)) {
+							Variables.groupElementIndex = TempCollection16Value33.getSprite(TempForVariable16Value32);
+							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+
+							Actions.setVisibility(Variables.tempBasicSprite, false);
+						}
+					}
+				}
+
+
+				TempCollection16Value33.unlockCompacting();
+			}
+			Variables.groupElementIndex = TempLastLoopedSprite16Value31;
+			int TempLastLoopedSprite21Value47 = Variables.groupElementIndex;
+			{
+				SpriteCollection TempCollection21Value49 = (SpriteCollection) (Variables.property11.get(Variables.firstSprite));
+				TempCollection21Value49.lockCompacting();
+
+				for (int TempForVariable21Value48 = 0 ;
+						TempForVariable21Value48 < TempCollection21Value49.getLength();
+						TempForVariable21Value48 ++) {
+					{
+						if (TempCollection21Value49.isValid(TempForVariable21Value48)) {
+							Variables.groupElementIndex = TempCollection21Value49.getSprite(TempForVariable21Value48);
+							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+
+							Actions.setVisibility(Variables.tempBasicSprite, false);
+						}
+					}
+				}
+
+
+				TempCollection21Value49.unlockCompacting();
+			}
+			Variables.groupElementIndex = TempLastLoopedSprite21Value47;
+			int TempLastLoopedSprite24Value62 = Variables.groupElementIndex;
+			{
+				SpriteCollection TempCollection24Value64 = (SpriteCollection) (Variables.property17.get(Variables.firstSprite));
+				TempCollection24Value64.lockCompacting();
+
+				for (int TempForVariable24Value63 = 0 ;
+						TempForVariable24Value63 < TempCollection24Value64.getLength();
+						TempForVariable24Value63 ++) {
+					{
+						if (TempCollection24Value64.isValid(TempForVariable24Value63)) {
+							Variables.groupElementIndex = TempCollection24Value64.getSprite(TempForVariable24Value63);
+							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+
+							Actions.setVisibility(Variables.tempBasicSprite, false);
+						}
+					}
+				}
+
+
+				TempCollection24Value64.unlockCompacting();
+			}
+			Variables.groupElementIndex = TempLastLoopedSprite24Value62;
+		}
+	}
+
+	
+	
+
+	/**
+	 * Answers a yes on the first sprite. When property0 is 2880, the cost is cloud slot 88 and a
+	 * paid purchase clears slot 20, which re-arms the handler that checks slot 20. Otherwise the
+	 * cost is slot 87 and slot 19 is cleared, which re-arms the handler that checks slot 19.
+	 */
+	private final void varHandler_property_yes_trigger_188__275() {
+		if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L) {
+			// The balance in slot 84 is debited only when it covers the cost, so this path never
+			// drives it below zero.
+			if (Variables.global_intCloud[84] >= Variables.global_intCloud[88]) {
+				// (0*65536) - cost is simply -cost.
+				Variables.global_intCloud[84] = Variables.global_intCloud[84] + (int) ((0*65536) - Variables.global_intCloud[88]);
+				Variables.global_intCloud[20] = 0;
+				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
+			} else {
+				{
+					// When funds are short, a sprite of type 267 is created at the screen position
+					// and laid out. Then every live member of group 19 is told the store opened.
+					int SavedTransformedFirstSprite64s90 = 267;
+
+					int SavedGlobalTransformSprites64s14 = LevelInitData.createAnimatableSprite(SavedTransformedFirstSprite64s90, 
+							Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, 
+									ResourceManager.mySpriteToDefaultAnimationMapping [SavedTransformedFirstSprite64s90], true);
+					int SaveFirst267_1 = Variables.firstSprite;
+					int SaveFather267_1 = Variables.fatherSprite;
+					// fatherSprite is set before firstSprite is overwritten, so the new sprite
+					// sees the caller as its father. Both globals are restored afterwards.
+					Variables.fatherSprite = Variables.firstSprite;
+					Variables.firstSprite = SavedGlobalTransformSprites64s14;
+					LevelInitData.onNewSprite(Variables.firstSprite);
+					CustomEventHandler._set_money_layout__267(Variables.firstSprite, 2880L);
+					Variables.firstSprite = SaveFirst267_1;
+					Variables.fatherSprite = SaveFather267_1;
+				}
+				{
+					IntVector TempArray97Value28 = GameManager.groupsArray[19];
+					// The counter marks group 19 as being iterated. Entries of -1 are empty slots
+					// and frozen sprites are skipped. The decrement clamps at 0 so the counter
+					// cannot go negative.
+					GameManager.groupsLocked[19]++;
+
+					for (int TempForVariable97Value29 = 0 ;
+							TempForVariable97Value29 < TempArray97Value28.Size;
+							TempForVariable97Value29 ++) {
+						if (TempArray97Value28.Array[TempForVariable97Value29] != -1 && !myManager.getSprite(TempArray97Value28.Array[TempForVariable97Value29]).isFrozen()) {
+							Variables.groupElementIndex = TempArray97Value28.Array[TempForVariable97Value29];
+							// The value passed here is 34560; the other branch passes 37440.
+							CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 34560L);
+						}
+
+					}				
+
+					GameManager.groupsLocked[19]--;
+					if (GameManager.groupsLocked[19] < 0) {
+						GameManager.groupsLocked[19] = 0;
+					}
+				}
+
+			}
+		} else {
+			if (Variables.global_intCloud[84] >= Variables.global_intCloud[87]) {
+				Variables.global_intCloud[84] = Variables.global_intCloud[84] + (int) ((0*65536) - Variables.global_intCloud[87]);
+				Variables.global_intCloud[19] = 0;
+				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
+			} else {
+				{
+					int SavedTransformedFirstSprite64s90 = 267;
+
+					int SavedGlobalTransformSprites64s14 = LevelInitData.createAnimatableSprite(SavedTransformedFirstSprite64s90, 
+							Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, 
+									ResourceManager.mySpriteToDefaultAnimationMapping [SavedTransformedFirstSprite64s90], true);
+					int SaveFirst267_1 = Variables.firstSprite;
+					int SaveFather267_1 = Variables.fatherSprite;
+					Variables.fatherSprite = Variables.firstSprite;
+					Variables.firstSprite = SavedGlobalTransformSprites64s14;
+					LevelInitData.onNewSprite(Variables.firstSprite);
+					CustomEventHandler._set_money_layout__267(Variables.firstSprite, 2880L);
+					Variables.firstSprite = SaveFirst267_1;
+					Variables.fatherSprite = SaveFather267_1;
+				}
+				{
+					IntVector TempArray97Value28 = GameManager.groupsArray[19];
+					GameManager.groupsLocked[19]++;
+
+					for (int TempForVariable97Value29 = 0 ;
+							TempForVariable97Value29 < TempArray97Value28.Size;
+							TempForVariable97Value29 ++) {
+						if (TempArray97Value28.Array[TempForVariable97Value29] != -1 && !myManager.getSprite(TempArray97Value28.Array[TempForVariable97Value29]).isFrozen()) {
+							Variables.groupElementIndex = TempArray97Value28.Array[TempForVariable97Value29];
+							CustomEventHandler._on_store_open__19(Variables.groupElementIndex, 37440L);
+						}
+
+					}				
+
+					GameManager.groupsLocked[19]--;
+					if (GameManager.groupsLocked[19] < 0) {
+						GameManager.groupsLocked[19] = 0;
+					}
+				}
+
+			}
+		}
+
+	}
+	/**
+	 * Runs once after each logic step. Positions are updated first, then destroyed and removed
+	 * sprites are flushed, before any level switch, queued timers or menu changes.
+	 */
+	protected final void afterLogicRun() {
+		PositionEventHandler eventHandler = PositionEventHandler.getInstance();
+		if (eventHandler != null)
+			eventHandler.updateNewObjectsPosition();
+
+		myManager.updateWorldPosition();
+		// The level is captured before a pending level switch can change myCurrentLevel.
+		int currentLevel = myCurrentLevel;
+		{
+			Manager.flushDestroyedEventQueue();
+			Manager.flushRemovalQueue();
+		}
+		Variables.tempBasicSprite = null;
+		// The score is read before setLevelAction runs; a highscore request below records this
+		// value.
+		int unprecisedScore = getUnprecisedScore();
+		if (myNextLevel != -1) {
+			int nextLevel = myNextLevel;
+			// The request is cleared before setLevelAction, so a new request made during the
+			// switch is kept for the next frame.
+			myNextLevel = -1;
+			// On leaving the loading room, cloud variables are loaded the first time. Later exits
+			// back up the global context, which a level restart restores.
+			if (Canvas.myCurrentLevel == LOADING_ROOM){
+				if (!Variables.CloudVariabledLoaded){
+					Variables.loadCloudVariables();
+				}
+				else {
+					backupGlobalContext();
+				}
+			}
+			Actions.setLevelAction(nextLevel);
+		}
+		
+		// Tasks queued during the frame join the timer only here, after logic; the queue is then
+		// emptied.
+		for (int i = 0; i < myTimedTasksToAdd.size(); i++)
+			TimerEventHandler.getInstance().addTask((TimerTaskDescription) myTimedTasksToAdd.elementAt(i));
+		myTimedTasksToAdd.removeAllElements();
+
+		// In the loading room the request stays pending. In level 2 it is dropped without showing
+		// anything.
+		if (myHighScoreRequested && myCurrentLevel != LOADING_ROOM) {
+			if (currentLevel != 2) {
+				if (myHighscores == null) {
+					initHighscoresScreen();
+				}
+				pushScreen(myHighscores);
+				myHighscores.addNewScore(unprecisedScore);
+			}
+
+			myHighScoreRequested = false;
+		}
+		
+		if (myTitlesRequested && myCurrentLevel != LOADING_ROOM) {
+			if (currentLevel != 2) {
+				if (myAboutMenu == null) {
+					initAboutScreen();
+				}
+				pushScreen(myAboutMenu);
+			}
+			myTitlesRequested = false;
+		}
+
+		// Closes the top screen. If the in-game menu lies beneath it, that is closed too, so the
+		// game resumes directly. An interrupted sleep is ignored.
+		if (myMenuEnded) {
+			ResourceManager.onGameReturningFromPause();
+
+			popScreen();
+			if (getBasicScreen() == myMenuInGame) {
+				popScreen();
+			}
+
+			myCanvas.clearScreen();
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+			}
+			myMenuEnded = false;
+		}
+	}
+
+	public void enableIngameMenu(boolean enabled) {
+		myEnableIngameMenu = enabled;
+	}
+
+	public final void gameEnteringPause() {
+		synchronized (myPauseMonitor) {
+			ResourceManager.onGameEnteringPause();
+			// Everything runs under myPauseMonitor, so the paused flag and the sound state change
+			// together.
+			myIsPaused = true;
+			ResourceManager.pauseAll();
+			ResourceManager.purgeAllSounds();
+			clearKeyPresses();
+		}
+	}
+
+	public final void gameReturningFromPause() {
+		synchronized (myPauseMonitor) {
+			ResourceManager.onGameReturningFromPause();
+			returnFromPause();
+			onPauseEvent();
+			clearKeyPresses();
+			// The flag clears and waiters are notified only after the resume steps, so woken
+			// threads see a fully resumed state.
+			myIsPaused = false;
+			myIsGainVisibility = true;
+			myPauseMonitor.notifyAll();
+		}
+	}
+
+
+	/**
+	 * Resets score, lives and volatile slots 0 to 31. Only slots 1, 3 and 23 start non-zero.
+	 */
+	public final void gameStarting() {
+		Actions.setScoreAction(0);
+		myLives = 0;
+		myHasRestarted = false;
+		{
+		Variables.global_intVolatile[0] = 0;
+		Variables.global_intVolatile[1] = 2304000;
+		Variables.global_intVolatile[2] = 0;
+		Variables.global_intVolatile[3] = 2880;
+		Variables.global_intVolatile[4] = 0;
+		Variables.global_intVolatile[5] = 0;
+		Variables.global_intVolatile[6] = 0;
+		Variables.global_intVolatile[7] = 0;
+		Variables.global_intVolatile[8] = 0;
+		Variables.global_intVolatile[9] = 0;
+		Variables.global_intVolatile[10] = 0;
+		Variables.global_intVolatile[11] = 0;
+		Variables.global_intVolatile[12] = 0;
+		Variables.global_intVolatile[13] = 0;
+		Variables.global_intVolatile[14] = 0;
+		Variables.global_intVolatile[15] = 0;
+		Variables.global_intVolatile[16] = 0;
+		Variables.global_intVolatile[17] = 0;
+		Variables.global_intVolatile[18] = 0;
+		Variables.global_intVolatile[19] = 0;
+		Variables.global_intVolatile[20] = 0;
+		Variables.global_intVolatile[21] = 0;
+		Variables.global_intVolatile[22] = 0;
+		Variables.global_intVolatile[23] = 2880000;
+		Variables.global_intVolatile[24] = 0;
+		Variables.global_intVolatile[25] = 0;
+		Variables.global_intVolatile[26] = 0;
+		Variables.global_intVolatile[27] = 0;
+		Variables.global_intVolatile[28] = 0;
+		Variables.global_intVolatile[29] = 0;
+		Variables.global_intVolatile[30] = 0;
+		Variables.global_intVolatile[31] = 0;
+		}
+	}
+
+	public final void handleStateChange(MenuItem command,
+			int state) {
+		// The yes/no box is shared; its text tells which question is answered, 465 for exit and
+		// 499 for clearing state. The text is cleared after any answer to it.
+		if (ResourceManager.Strings[465].equals(myYesnoMessageBoxText)) {
+			//exit game menu
+			if (command == btnYes) {
+				stopLogic();
+			} else if (command == btnNo) {
+				popScreen();
+			}
+			myYesnoMessageBoxText = null;
+		} else if (ResourceManager.Strings[499].equals(myYesnoMessageBoxText)) {
+			if (command == btnNo) {
+				popScreen();
+			} else if (command == btnYes) {
+				Variables.resetPersistentVariables();
+				Canvas.setNextLevel(2,true,false);
+			}
+			myYesnoMessageBoxText = null;
+		} else if ((command == btnNewGam) && (state == 256)) {
+			setNextLevel(3,true,false);
+
+		} else if ((command == btnOptions) && (state == 256)) {
+			cgMusic.setUseFontInversing(true);
+			cgSound.setUseFontInversing(true);
+			pushScreen(myOptionsMenu);
+		} else if ((command == btnAbout) && (state == 256)) {
+			myAboutMenu.initRuntime();
+			pushScreen(myAboutMenu);
+		} else if ((command == btnInstructions) && (state == 256)) {
+			myInstructionsMenu.initRuntime();
+			pushScreen(myInstructionsMenu);
+		} else if ((command == btnHighscores) && (state == 256)) {
+			pushScreen(myHighscores);
+		} else if ((command == btnGetMoreGames) && (state == 256)) {
+			
+		} else if ((command == btnResume) && (state == 256)) {
+			hideInGameMenu();
+		} else if ((command == btnMainMenu) && (state == 256)) {
+			ResourceManager.onGameReturningFromPause();
+			setNextLevel(2,true,false);
+		} else if ((command == btnRestartLevel) && (state == 256)) {
+			myHasRestarted = true;
+			ResourceManager.onGameReturningFromPause();
+			setNextLevel(myCurrentLevel,true,false);
+			// The global context is restored from the backup taken when the loading room was left.
+			restoreGlobalContext();
+		} else if (command == cgSound) {
+			// Volume is the choice index times 25, so index 4 gives 100. A failed save of the
+			// configuration is ignored.
+			Configuration.setSoundsVolume(cgSound.getIndex() * 25);
+			ResourceManager.setCategoryVolume(0, Configuration.getSoundsVolume());
+			try {
+				Configuration.storeConfiguration();
+			} catch (IOException e) {
+			}
+		} else if (command == cgMusic) {
+			Configuration.setMusicVolume(cgMusic.getIndex() * 25);
+			ResourceManager.setCategoryVolume(1, Configuration.getMusicVolume());
+			try {
+				Configuration.storeConfiguration();
+			} catch (IOException e) {
+			}
+		} else if (command == btnExitGame) {
+			setYesNoMenuText(ResourceManager.Strings[465]);
+			pushScreen(myYesnoMessageBox);
+		}
+		else if (command == btnClearState) {
+			setYesNoMenuText(ResourceManager.Strings[499]);
+			pushScreen(myYesnoMessageBox);
+		}
+	}
+
+	public final void hideInGameMenu() {
+		myMenuEnded = true;
+		ResourceManager.resumeAll();
+
+		if (myShowBannerOnResume) {
+			SolonGame_2.Instance.reshowBanner();
+		}
+	}
+
+	public final void commandAction(Command command, Object object) {
+		if (command == cmdExit) {
+
+			setYesNoMenuText(ResourceManager.Strings[465]);
+			pushScreen(myYesnoMessageBox);
+		} else
+			if ((command == cmdSelect) || (command == cmdChange)) {
+				// Assumes the top screen is a BasicMenu; with nothing hovered, nothing happens.
+				MenuItem menuItem = ((BasicMenu) getBasicScreen()).getHoveredItem();
+
+				if (menuItem != null)
+					menuItem.handleClick(256);
+			} else if (command == cmdBack) {
+				myMenuEnded = true;
+				try {
+					Configuration.storeConfiguration();
+				} catch (IOException e) {
+				}
+			} else if ((command == cmdShowIngameMenu) && (isIngameMenuAllowed()) && (myEnableIngameMenu)) {
+
+				// The banner state is remembered so that hideInGameMenu shows the banner again
+				// only if it was visible.
+				myShowBannerOnResume = SolonGame_2.Instance.isBannerShown();
+				SolonGame_2.Instance.hideBanner();
+
+				ResourceManager.onGameEnteringPause();
+
+				if (cgSound != null) {
+					((ChoiceGroup) cgSound).setIndex(Configuration.getSoundsVolume() / 25);
+				}
+				if (cgMusic != null) {
+					((ChoiceGroup) cgMusic).setIndex(Configuration.getMusicVolume() / 25);
+				}
+				ResourceManager.pauseAll();
+
+				pushScreen(myMenuInGame);
+			}
+	}
+
+    /*
+     * Drives level changes, the loading progress display and the in-game menu, and routes sprite
+     * variable changes to their handlers. It also serves as the listener for the option menu items it
+     * builds.
+     */
+
+    @Override
+    protected final void initMenusCommonComponents() {
+        cgMusic = new ChoiceGroup(ResourceManager.Strings[475], 2,
+                GraphicFont.Fonts[0], null);
+
+        cgMusic.append("0");
+        cgMusic.append("25");
+        cgMusic.append("50");
+        cgMusic.append("75");
+        cgMusic.append("100");
+        // The five choices sit at indices 0 to 4, so the stored volume is divided by 25 to pick
+        // one. A volume of 50 selects index 2, and 60 also selects index 2 because integer
+        // division truncates. This assumes the volume lies in 0..100.
+        cgMusic.setIndex(Configuration.getMusicVolume() / 25);
+
+        cgMusic.setButtonListener(this);
+
+        cgSound = new ChoiceGroup(ResourceManager.Strings[478], 2,
+                GraphicFont.Fonts[0], null);
+        cgSound.append("0");
+        cgSound.append("25");
+        cgSound.append("50");
+        cgSound.append("75");
+        cgSound.append("100");
+        cgSound.setIndex(Configuration.getSoundsVolume() / 25);
+        cgSound.setButtonListener(this);
+
+        btnClearState = new MenuItem(ResourceManager.Strings[499], 2,
+                GraphicFont.Fonts[0], GraphicFont.Fonts[1]);
+        btnClearState.setButtonListener(this);
+    }
+
+    public boolean isIngameMenuVisible() {
+        // Returns true only while the in-game menu is the top screen. While the yes/no box covers
+        // it, this returns false.
+        return myMenuInGame != null && (getBasicScreen() == myMenuInGame);
+    }
+
+    /**
+     * Opens the in-game menu when it is allowed and not already showing. Otherwise the pause is
+     * left to the game logic through the manager flag.
+     */
+    public final void onPauseEvent() {
+        if (isIngameMenuAllowed() && !isIngameMenuVisible()) {
+            showInGameMenu();
+        } else {
+            GameManager.getInstance().DispatchPauseEvent = true;
+        }
+    }
+
+    /**
+     * Resets engine state in a fixed order before the new level's init runs. Sprites, timers,
+     * handler state and input are all cleared first, so nothing from the old level reaches the new
+     * one.
+     */
+    public final void levelChanged(int newLevel, int prevLevel) {
+        // The back buffer is fetched only once, on the first level change, and is then shared
+        // through Defines.TargetGraphics.
+        if (!myIsBackBufferObtained) {
+            myIsBackBufferObtained = true;
+
+            myBackBuffer = myCanvas.getBackbufferGraphics();
+            Defines.TargetGraphics = myBackBuffer;
+        }
+        myIsLoading = true;
+        ResourceManager.purgeAllSounds();
+        ResourceManager.initializeBase();
+        myTotalTimeElapsed = 0;
+
+        Manager.clearDestoryedEventQueue();
+        Manager.removeAll();
+        TimerEventHandler.getInstance().clearTasksStack();
+
+        // Images and cached sprites are dropped only when entering the loading room for a level
+        // other than the one just left. Reloading the same level keeps them, and the preload
+        // further down is skipped under the same condition.
+        if ((newLevel == LOADING_ROOM) &&
+                (myLevelToLoad != myLevelWeCameFrom)) {
+            ResourceManager.purgeAllImages();
+            ResourceManager.purgeSpritesCache();
+        }
+
+        CanvasManager.resetCanvasItemIdCount();
+
+        //Clear out all saved states
+        if (CollisionEventHandler.getInstance() != null) {
+            CollisionEventHandler.clearState();
+        }
+        if (KeyPressEventHandler.getInstance() != null) {
+            KeyPressEventHandler.getInstance().clearState();
+        }
+        if (TouchEventHandler.getInstance() != null) {
+            TouchEventHandler.getInstance().clearState();
+        }
+        if (PositionEventHandler.getInstance() != null) {
+            PositionEventHandler.getInstance().clearState();
+        }
+
+        Manager.setWorldVelocityX(0);
+        Manager.setWorldVelocityY(0);
+        Manager.setRelativeSprite(null, false);
+
+        //Clear the input state
+        Defines.KeyMask = 0;
+        Defines.UpcomingKeyMask = 0;
+        myTimedTasksToAdd.removeAllElements();
+        clearScreens();
+
+        myCanvas.clearScreen();
+
+        // Collects garbage and sleeps 80 ms after the purge, before the new level starts
+        // allocating.
+        System.gc();
+        //sleep
+        try {
+            Thread.sleep(80);
+        } catch (InterruptedException ie) {
+        }
+
+        // The screen stack was emptied just above, so the invisible menu is pushed here as the
+        // base screen of the new level.
+        if (isIngameMenuAllowed()) {
+            enableIngameMenu(true);
+            initInvisibleMenu();
+            initIngameMenu();
+            cleanupMainMenuScreens();
+            pushScreen(myInvisibleMenu);
+        }
+
+        // Level 2 calls gameStarting before its own level init, which follows below.
+        if (newLevel == 2) {
+            gameStarting();
+        }
+
+        if (newLevel == 7) {
+            LevelInitData.levelChangedTo7();
+        } else if (newLevel == 6) {
+            LevelInitData.levelChangedTo6();
+        } else if (newLevel == 5) {
+            LevelInitData.levelChangedTo5();
+        } else if (newLevel == 4) {
+            LevelInitData.levelChangedTo4();
+        } else if (newLevel == 3) {
+            LevelInitData.levelChangedTo3();
+        } else if (newLevel == 2) {
+            LevelInitData.levelChangedTo2();
+        } else if (newLevel == 1) {
+            LevelInitData.levelChangedTo1();
+        } else if (newLevel == 0) {
+            LevelInitData.levelChangedTo0();
+        } else {
+            popScreen();
+            setNextLevel(2, true, false);
+        }
+
+        // The loading room draws itself once and reports progress 0. It then preloads the target
+        // level's resources, and finally reports the closing step.
+        if (newLevel == LOADING_ROOM) {
+            paintOnBuffer(myBackBuffer);
+            myCanvas.flushGraphics();
+            performProgressBarStep(0);
+
+            if (myLevelToLoad != myLevelWeCameFrom) {
+                if (myLevelToLoad == 7) {
+                    preloadLevel7();
+                } else if (myLevelToLoad == 6) {
+                    preloadLevel6();
+                } else if (myLevelToLoad == 5) {
+                    preloadLevel5();
+                } else if (myLevelToLoad == 4) {
+                    preloadLevel4();
+                } else if (myLevelToLoad == 3) {
+                    preloadLevel3();
+                } else if (myLevelToLoad == 2) {
+                    preloadLevel2();
+                } else if (myLevelToLoad == 1) {
+                    preloadLevel1();
+                }
+            }
+
+            // The closing step passes 10 * 28800 = 288000 as the progress value.
+            performProgressBarStep(10 * 28800);
+        } else if (newLevel >= 2) {
+            // Room numbers are reported relative to level 2, so level 2 becomes "/room/0" and
+            // level 5 becomes "/room/3". Levels 0 and 1 are not reported.
+            Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/room/").append(newLevel - 2));
+        }
+
+        System.gc();
+        //sleep
+        try {
+            Thread.sleep(80);
+        } catch (InterruptedException ie) {
+        }
+        // The clock and iteration count are reset after loading so the time spent loading is not
+        // counted as elapsed game time.
+        myIsLoading = false;
+        myLastUpdateTime = System.currentTimeMillis();
+        myLogicalIterationsInLevel = 0;
+    }
+
+    @Override
+    public final void paintOnBuffer(GraphicsEx graphics) {
+        Manager.renderScene(graphics, myCurrentBackColor);
+        BasicScreen basicScreen = getBasicScreen();
+        BasicMenu menu = null;
+        if (basicScreen == myMenuInGame) {
+            menu = myMenuInGame;
+        } else if (basicScreen == myYesnoMessageBox) {
+            menu = myYesnoMessageBox;
+        }
+        if (menu != null) {
+            int color = myBackBuffer.getColor();
+            if (INGAME_STRIPE_HEIGHT < 0) {
+                // Uses a fifth of the internal height, for example 320 / 5 = 64.
+                INGAME_STRIPE_HEIGHT = InternalHeight / 5;
+            }
+            myBackBuffer.setColor(color);
+        }
+    }
+
+    /**
+     * Sends the loading progress to the sprites of group 1, then redraws straight away because
+     * this runs inside levelChanged. maxProgress is (myLevelToLoad - 1) * 2880, with a negative
+     * count clamped to 0. Level 3 gives 2 * 2880 = 5760, and level 0 gives 0.
+     */
+    public final void performProgressBarStep(int progress) {
+        int levelCount = myLevelToLoad - 2 + 1;
+        int maxProgress = (levelCount < 0 ? 0 : levelCount) * 2880;
+        int rememberFirstSprite = Variables.firstSprite;
+        IntVector group = GameManager.groupsArray[1];
+        // The group is locked while it is iterated and unlocked afterwards. The count is clamped
+        // at 0 so an unbalanced unlock cannot leave it negative.
+        GameManager.groupsLocked[1]++;
+        // notify every live, non-frozen sprite of group 1 about the loading progress
+        for (int index = 0; index < group.Size; index++) {
+            // Skips empty slots (-1), sprites added during this frame and frozen sprites.
+            if (group.Array[index] != -1 && !GameManager.myNewlyAddedInstance.containsKey(group.Array[index])
+                    && !myManager.getSprite(group.Array[index]).isFrozen()) {
+                // The handler reads the current sprite from Variables.firstSprite. The caller's
+                // value is restored after the loop.
+                Variables.firstSprite = group.Array[index];
+                CustomEventHandler._progressUpdate__1(Variables.firstSprite, progress, maxProgress);
+            }
+        }
+        Variables.firstSprite = rememberFirstSprite;
+        GameManager.groupsLocked[1]--;
+        if (GameManager.groupsLocked[1] < 0) {
+            GameManager.groupsLocked[1] = 0;
+        }
+        // An update with 0 elapsed time refreshes the scene without advancing it before it is
+        // drawn.
+        Manager.update(0L);
+        paintOnBuffer(myBackBuffer);
+        myCanvas.flushGraphics();
+    }
+
+    public final void setNextLevel(int nextLevel, boolean flag, boolean showAd) {
+        // a pending level change is only overridden by a request for level 2
+        if (this.myNextLevel == -1 || 2 == nextLevel) {
+            this.myNextLevel = nextLevel;
+            this.myShowAd = showAd;
+        }
+    }
+
+    /**
+     * Runs the handlers for the changed variable type on sprite uniqueId, one per group the sprite
+     * belongs to. A sprite in several of the listed groups runs each matching handler in the order
+     * shown. A varType outside 1..47 runs nothing.
+     */
+    public final void variableChangedEvent(int varType, int uniqueId) {
+        // Handlers may overwrite the current sprite and group iteration state, so the caller's
+        // values are saved here and restored at the end.
+        int rememberfirstSprite = Variables.firstSprite;
+        int rememberElementIndex = Variables.groupElementIndex;
+        IntVector rememberElements = Variables.groupElements;
+
+        Variables.firstSprite = uniqueId;
+        BasicSprite Me = Manager.getSprite(uniqueId);
+        if (varType == 47) {
+            if (Me.isInGroup((short) 55)) {
+                varHandler_property_clean_shot_detected_55__55();
+            }
+        }
+        if (varType == 46) {
+            if (Me.isInGroup((short) 20)) {
+                varHandler_property_is_touched_20__20();
+            }
+        }
+        if (varType == 45) {
+            if (Me.isInGroup((short) 60)) {
+                varHandler_property_enabled_60__60();
+            }
+        }
+        if (varType == 44) {
+            if (Me.isInGroup((short) 73)) {
+                varHandler_property_locked_73__73();
+            }
+        }
+        if (varType == 43) {
+            if (Me.isInGroup((short) 79)) {
+                varHandler_property_mirrored_79__79();
+            }
+        }
+        if (varType == 42) {
+            if (Me.isInGroup((short) 26)) {
+                varHandler_property_active_26__26();
+            }
+        }
+        if (varType == 41) {
+            if (Me.isInGroup((short) 112)) {
+                varHandler_property_lifes_112__112();
+            }
+        }
+        if (varType == 40) {
+            if (Me.isInGroup((short) 63)) {
+                varHandler_property_trigger_start_58__63();
+            }
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_trigger_start_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_trigger_start_58__113();
+            }
+        }
+        if (varType == 39) {
+            if (Me.isInGroup((short) 63)) {
+                varHandler_property_triggerACompleteThrow_58__63();
+            }
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_triggerACompleteThrow_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerACompleteThrow_58__113();
+            }
+        }
+        if (varType == 38) {
+            if (Me.isInGroup((short) 58)) {
+                varHandler_property_triggerAMiss_58__58();
+            }
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_triggerAMiss_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerAMiss_58__113();
+            }
+        }
+        if (varType == 37) {
+            if (Me.isInGroup((short) 58)) {
+                varHandler_property_triggerCleanShot_58__58();
+            }
+            if (Me.isInGroup((short) 63)) {
+                varHandler_property_triggerCleanShot_58__63();
+            }
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_triggerCleanShot_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerCleanShot_58__113();
+            }
+        }
+        if (varType == 36) {
+            if (Me.isInGroup((short) 58)) {
+                varHandler_property_triggerBankShot_58__58();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerBankShot_58__113();
+            }
+        }
+        if (varType == 35) {
+            if (Me.isInGroup((short) 58)) {
+                varHandler_property_triggerUpHigh_58__58();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerUpHigh_58__113();
+            }
+        }
+        if (varType == 34) {
+            if (Me.isInGroup((short) 58)) {
+                varHandler_property_triggerOverTheMoon_58__58();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerOverTheMoon_58__113();
+            }
+        }
+        if (varType == 33) {
+            if (Me.isInGroup((short) 63)) {
+                varHandler_property_triggerSuccessfulShot_58__63();
+            }
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_triggerSuccessfulShot_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerSuccessfulShot_58__113();
+            }
+        }
+        if (varType == 32) {
+            if (Me.isInGroup((short) 63)) {
+                varHandler_property_triggerRepositionBall_58__63();
+            }
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_triggerRepositionBall_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerRepositionBall_58__113();
+            }
+        }
+        if (varType == 31) {
+            if (Me.isInGroup((short) 63)) {
+                varHandler_property_triggerTimeOver_58__63();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerTimeOver_58__113();
+            }
+        }
+        if (varType == 30) {
+            if (Me.isInGroup((short) 110)) {
+                varHandler_property_triggerNoLives_58__110();
+            }
+            if (Me.isInGroup((short) 113)) {
+                varHandler_property_triggerNoLives_58__113();
+            }
+        }
+        if (varType == 29) {
+            if (Me.isInGroup((short) 140)) {
+                varHandler_property_animation_140__140();
+            }
+        }
+        if (varType == 28) {
+            if (Me.isInGroup((short) 140)) {
+                varHandler_property_visible_140__140();
+            }
+        }
+        if (varType == 27) {
+            if (Me.isInGroup((short) 140)) {
+                varHandler_property_is_finger_on_screen_140__140();
+            }
+        }
+        if (varType == 26) {
+            if (Me.isInGroup((short) 149)) {
+                varHandler_property_tutorial_mode_67__149();
+            }
+            if (Me.isInGroup((short) 150)) {
+                varHandler_property_tutorial_mode_67__150();
+            }
+        }
+        if (varType == 25) {
+            if (Me.isInGroup((short) 149)) {
+                varHandler_property_trigger_upd_in_tut_67__149();
+            }
+            if (Me.isInGroup((short) 150)) {
+                varHandler_property_trigger_upd_in_tut_67__150();
+            }
+        }
+        if (varType == 24) {
+            if (Me.isInGroup((short) 186)) {
+                varHandler_property_is_locked_186__186();
+            }
+        }
+        if (varType == 23) {
+            if (Me.isInGroup((short) 188)) {
+                varHandler_property_active_188__188();
+            }
+        }
+        if (varType == 22) {
+            if (Me.isInGroup((short) 188)) {
+                varHandler_property_is_locked_188__188();
+            }
+        }
+        if (varType == 21) {
+            if (Me.isInGroup((short) 189)) {
+                varHandler_property_confirmation_type_188__189();
+            }
+        }
+        if (varType == 20) {
+            if (Me.isInGroup((short) 203)) {
+                varHandler_property_mode_203__203();
+            }
+        }
+        if (varType == 19) {
+            if (Me.isInGroup((short) 203)) {
+                varHandler_property_is_locked_203__203();
+            }
+        }
+        if (varType == 18) {
+            if (Me.isInGroup((short) 222)) {
+                varHandler_property_lifes_222__222();
+            }
+        }
+        if (varType == 17) {
+            if (Me.isInGroup((short) 206)) {
+                varHandler_property_start_trigger_188__206();
+            }
+            if (Me.isInGroup((short) 209)) {
+                varHandler_property_start_trigger_188__209();
+            }
+            if (Me.isInGroup((short) 227)) {
+                varHandler_property_start_trigger_188__227();
+            }
+        }
+        if (varType == 16) {
+            if (Me.isInGroup((short) 44)) {
+                varHandler_property_upd_trigger_73__44();
+            }
+            if (Me.isInGroup((short) 45)) {
+                varHandler_property_upd_trigger_73__45();
+            }
+        }
+        if (varType == 15) {
+            if (Me.isInGroup((short) 185)) {
+                varHandler_property_type_186__185();
+            }
+            if (Me.isInGroup((short) 207)) {
+                varHandler_property_type_186__207();
+            }
+            if (Me.isInGroup((short) 208)) {
+                varHandler_property_type_186__208();
+            }
+            if (Me.isInGroup((short) 238)) {
+                varHandler_property_type_186__238();
+            }
+        }
+        if (varType == 14) {
+            if (Me.isInGroup((short) 206)) {
+                varHandler_property_store_trigger_188__206();
+            }
+            if (Me.isInGroup((short) 209)) {
+                varHandler_property_store_trigger_188__209();
+            }
+            if (Me.isInGroup((short) 227)) {
+                varHandler_property_store_trigger_188__227();
+            }
+            if (Me.isInGroup((short) 239)) {
+                varHandler_property_store_trigger_188__239();
+            }
+            if (Me.isInGroup((short) 242)) {
+                varHandler_property_store_trigger_188__242();
+            }
+            if (Me.isInGroup((short) 251)) {
+                varHandler_property_store_trigger_188__251();
+            }
+        }
+        if (varType == 13) {
+            if (Me.isInGroup((short) 206)) {
+                varHandler_property_back_from_store_trigger_188__206();
+            }
+            if (Me.isInGroup((short) 209)) {
+                varHandler_property_back_from_store_trigger_188__209();
+            }
+            if (Me.isInGroup((short) 227)) {
+                varHandler_property_back_from_store_trigger_188__227();
+            }
+            if (Me.isInGroup((short) 251)) {
+                varHandler_property_back_from_store_trigger_188__251();
+            }
+        }
+        if (varType == 12) {
+            if (Me.isInGroup((short) 242)) {
+                varHandler_property_try_again_trigger_188__242();
+            }
+            if (Me.isInGroup((short) 251)) {
+                varHandler_property_try_again_trigger_188__251();
+            }
+        }
+        if (varType == 11) {
+            if (Me.isInGroup((short) 264)) {
+                varHandler_property_is_visible_264__264();
+            }
+        }
+        if (varType == 10) {
+            if (Me.isInGroup((short) 266)) {
+                varHandler_property_is_visible_266__266();
+            }
+        }
+        if (varType == 9) {
+            if (Me.isInGroup((short) 272)) {
+                varHandler_property_id_264__272();
+            }
+        }
+        if (varType == 8) {
+            if (Me.isInGroup((short) 273)) {
+                varHandler_property_is_lives_cnt_273__273();
+            }
+        }
+        if (varType == 7) {
+            if (Me.isInGroup((short) 275)) {
+                varHandler_property_yes_trigger_188__275();
+            }
+        }
+        if (varType == 6) {
+            if (Me.isInGroup((short) 281)) {
+                varHandler_property_animation_281__281();
+            }
+        }
+        if (varType == 5) {
+            if (Me.isInGroup((short) 282)) {
+                varHandler_property_animation_282__282();
+            }
+        }
+        if (varType == 4) {
+            if (Me.isInGroup((short) 298)) {
+                varHandler_property_active_265__298();
+            }
+        }
+        if (varType == 3) {
+            if (Me.isInGroup((short) 326)) {
+                varHandler_property_type_326__326();
+            }
+        }
+        if (varType == 2) {
+            if (Me.isInGroup((short) 6)) {
+                varHandler_property_status_6__6();
+            }
+        }
+        if (varType == 1) {
+            if (Me.isInGroup((short) 343)) {
+                varHandler_property_BadgeId_343__343();
+            }
+        }
+
+        Variables.firstSprite = rememberfirstSprite;
+        Variables.groupElementIndex = rememberElementIndex;
+        Variables.groupElements = rememberElements;
+    }
+
+    public final void showInGameMenu() {
+        // Goes through commandAction so opening the menu follows the same path as the menu command
+        // itself.
+        commandAction(cmdShowIngameMenu, null);
+    }
 }

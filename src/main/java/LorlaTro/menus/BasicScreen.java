@@ -1,0 +1,6 @@
+package LorlaTro.menus;
+
+
+public class BasicScreen {
+    public boolean isSuppressKeys() { return false; }
+}

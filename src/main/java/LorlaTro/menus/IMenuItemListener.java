@@ -1,0 +1,5 @@
+package LorlaTro.menus;
+
+
+public interface IMenuItemListener {
+}

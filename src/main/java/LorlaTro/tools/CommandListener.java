@@ -1,0 +1,5 @@
+package LorlaTro.tools;
+
+
+public interface CommandListener {
+}

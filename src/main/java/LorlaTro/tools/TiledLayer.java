@@ -1,0 +1,7 @@
+package LorlaTro.tools;
+
+import platforms.base.GraphicsEx;
+
+public class TiledLayer {
+    public void paint(GraphicsEx a0) {}
+}

@@ -1,0 +1,7 @@
+package LorlaTro.tools.collision;
+
+
+public class Size {
+    public int Height;
+    public int Width;
+}

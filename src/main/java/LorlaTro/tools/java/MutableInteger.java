@@ -1,0 +1,7 @@
+package LorlaTro.tools.java;
+
+
+public class MutableInteger {
+    public int Value;
+    public MutableInteger setValue(int a0) { return null; }
+}

@@ -1,0 +1,5 @@
+package norrolio.common.components.mailslot;
+
+
+public class MailslotMessage {
+}

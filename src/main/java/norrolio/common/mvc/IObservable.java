@@ -1,0 +1,5 @@
+package norrolio.common.mvc;
+
+
+public interface IObservable<T> {
+}

@@ -1,0 +1,5 @@
+package norrolio.common.utils;
+
+
+public @interface Inject {
+}

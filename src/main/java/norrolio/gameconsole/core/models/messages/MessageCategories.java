@@ -1,0 +1,6 @@
+package norrolio.gameconsole.core.models.messages;
+
+
+public class MessageCategories {
+    public static final String AWARD_CATEGORY = "";
+}

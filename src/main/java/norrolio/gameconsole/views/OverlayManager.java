@@ -1,0 +1,8 @@
+package norrolio.gameconsole.views;
+
+
+public class OverlayManager {
+    public void increaseNumLevelUps() {}
+    public void increaseNumUnlockedMissions() {}
+    public void unlockingBadge(boolean a0) {}
+}

@@ -1,0 +1,6 @@
+package platforms.base;
+
+
+public class GoogleAnalytics {
+    public static void reportGameAnalyticsPageView(String a0) {}
+}

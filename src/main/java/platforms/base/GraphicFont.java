@@ -1,0 +1,6 @@
+package platforms.base;
+
+
+public class GraphicFont {
+    public static GraphicFont[] Fonts;
+}

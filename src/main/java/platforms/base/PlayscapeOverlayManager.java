@@ -1,0 +1,6 @@
+package platforms.base;
+
+
+public class PlayscapeOverlayManager {
+    public static boolean isDisplayingOverlay() { return false; }
+}
