@@ -1,8 +1,10 @@
 package LorlaTro.tools;
 
-
+/**
+ * Something the frame loop advances: update(ms) runs once per frame unless the object is frozen.
+ */
 public interface IUpdatable {
     boolean isFrozen();
-    void setFrozen(boolean a0);
-    void update(long a0);
+    void setFrozen(boolean freeze);
+    void update(long passedTime);
 }

@@ -1,7 +1,13 @@
 package LorlaTro.tools.java;
 
-
+/**
+ * A boxed int that can be changed in place, so pooled instances can hold sprite properties.
+ */
 public class MutableInteger {
     public int Value;
-    public MutableInteger setValue(int a0) { return null; }
+
+    public MutableInteger setValue(int value) {
+        Value = value;
+        return this;
+    }
 }

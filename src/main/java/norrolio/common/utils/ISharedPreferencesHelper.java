@@ -1,6 +1,8 @@
 package norrolio.common.utils;
 
-
+/**
+ * Saves the changes collected in a {@link FilePref.Editor}.
+ */
 public interface ISharedPreferencesHelper {
-    void apply(FilePref.Editor a0);
+    void apply(FilePref.Editor editor);
 }

@@ -4,7 +4,10 @@ import norrolio.gameconsole.core.models.Application;
 import norrolio.gameconsole.core.models.ExperienceLevel;
 import norrolio.gameconsole.core.models.Mission;
 
+/**
+ * Reports award events to analytics.
+ */
 public interface IAnalyticsManager {
-    void MissionCompleted(Application a0, Mission a1);
-    void RankAchieved(ExperienceLevel a0, String a1);
+    void MissionCompleted(Application app, Mission mission);
+    void RankAchieved(ExperienceLevel level, String shortPackageName);
 }

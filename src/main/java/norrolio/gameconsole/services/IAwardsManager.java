@@ -3,40 +3,57 @@ package norrolio.gameconsole.services;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Queue;
+
 import norrolio.common.components.mailslot.MailslotMessage;
 import norrolio.gameconsole.core.models.Application;
 import norrolio.gameconsole.core.models.ExperienceLevel;
 import norrolio.gameconsole.core.models.Mission;
 
+/**
+ * The player's awards: badges and the missions they complete, experience points and ranks, and
+ * the coin balances.
+ */
 public interface IAwardsManager {
+    /** The player rated the app: no more rate-us prompts. */
     void appRated();
-    int depositAmount(IAwardsManager.CoinType a0, int a1) throws WithdrawException;
+    /** Adds to a coin balance (a negative amount takes away) and returns the new balance. */
+    int depositAmount(IAwardsManager.CoinType coinType, int amount) throws WithdrawException;
     List<ExperienceLevel> getAllLevels();
-    int getCoinBalance(IAwardsManager.CoinType a0);
+    int getCoinBalance(IAwardsManager.CoinType coinType);
     ExperienceLevel getCurrentExperienceLevel();
-    byte[] getExperienceLevelIcon(ExperienceLevel a0);
+    byte[] getExperienceLevelIcon(ExperienceLevel level);
     int getExperiencePoints();
-    Mission getMission(long a0);
-    Mission getMission(Application a0, String a1);
-    byte[] getMissionIcon(Mission a0);
-    Comparator<Mission> getMissionSortComparator(IAwardsManager.MissionsSortOrder a0);
-    Iterable<Mission> getMissions(IAwardsManager.MissionsFilter a0, IAwardsManager.MissionsSortOrder a1);
+    Mission getMission(long id);
+    Mission getMission(Application app, String badgeId);
+    byte[] getMissionIcon(Mission mission);
+    Comparator<Mission> getMissionSortComparator(IAwardsManager.MissionsSortOrder sortOrder);
+    Iterable<Mission> getMissions(IAwardsManager.MissionsFilter filter, IAwardsManager.MissionsSortOrder sortOrder);
+    /** The rank after the current one, or null at the top. */
     ExperienceLevel getNextExperienceLevel();
+    /** The awards collected by the last polls; the queue is emptied. */
     Queue<MailslotMessage> getPolledAwards();
     void init();
-    boolean isBadgeUnlocked(Application a0, String a1);
-    void pollForAwards(Runnable a0, Runnable a1);
-    void setCoinBalance(IAwardsManager.CoinType a0, int a1);
-    void setCompleted(Application a0, Mission a1, boolean a2);
-    void setExperiencePoints(int a0);
-    void unlockBadge(Application a0, String a1);
+    boolean isBadgeUnlocked(Application app, String badgeId);
+    /** Collects the posted awards, then runs one of the two callbacks. */
+    void pollForAwards(Runnable awardsReceivedCallback, Runnable noAwardsCallback);
+    void setCoinBalance(IAwardsManager.CoinType coinType, int balance);
+    void setCompleted(Application app, Mission mission, boolean isRestored);
+    void setExperiencePoints(int points);
+    /** Completes the app's missions with this badge and grants their rewards. */
+    void unlockBadge(Application app, String badgeId);
+    /** Finishes the pending background work; no unlock is taken after this. */
     void waitForIOTasks();
-    int withdrawAmount(IAwardsManager.CoinType a0, int a1) throws WithdrawException;
+    /** Takes from a coin balance and returns the new balance; more than the balance is refused. */
+    int withdrawAmount(IAwardsManager.CoinType coinType, int amount) throws WithdrawException;
+
     public enum CoinType {
         Regular, Premium;
     }
+
+    /** Which missions a list shows. */
     public static class MissionsFilter {
     }
+
     public enum MissionsSortOrder {
         Featured, MostRewarding, Newest, CompletedFirst;
     }

@@ -1,6 +1,12 @@
 package norrolio.gameconsole.services;
 
-
+/**
+ * A withdrawal larger than the coin balance was refused.
+ */
 public class WithdrawException extends Exception {
-    public WithdrawException(int a0, int a1) {}
+    private static final long serialVersionUID = 1L;
+
+    public WithdrawException(int amount, int balance) {
+        super("Can't withdraw " + (-amount) + " coins, the balance is " + balance);
+    }
 }

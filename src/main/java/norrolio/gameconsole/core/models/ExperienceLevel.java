@@ -1,17 +1,62 @@
 package norrolio.gameconsole.core.models;
 
-
+/**
+ * A rank: its number, name and icon, the experience points it needs, the coin bonus it gives on
+ * mission rewards and whether reaching it asks the player to rate the app.
+ */
 public class ExperienceLevel {
-    public int getBonusPercent() { return 0; }
-    public String getIconUri() { return null; }
-    public String getName() { return null; }
-    public int getRank() { return 0; }
-    public int getRequiredExperience() { return 0; }
-    public boolean isShowRateUs() { return false; }
-    public void setBonusPercent(int a0) {}
-    public void setIconUri(String a0) {}
-    public void setName(String a0) {}
-    public void setRank(int a0) {}
-    public void setRequiredExperience(int a0) {}
-    public void setShowRateUs(boolean a0) {}
+    private String mName;
+    private int mRank;
+    private int mRequiredExperience;
+    private String mIconUri;
+    private boolean mShowRateUs;
+    private int mBonusPercent;
+
+    public int getBonusPercent() {
+        return mBonusPercent;
+    }
+
+    public String getIconUri() {
+        return mIconUri;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public int getRank() {
+        return mRank;
+    }
+
+    public int getRequiredExperience() {
+        return mRequiredExperience;
+    }
+
+    public boolean isShowRateUs() {
+        return mShowRateUs;
+    }
+
+    public void setBonusPercent(int bonusPercent) {
+        mBonusPercent = bonusPercent;
+    }
+
+    public void setIconUri(String iconUri) {
+        mIconUri = iconUri;
+    }
+
+    public void setName(String name) {
+        mName = name;
+    }
+
+    public void setRank(int rank) {
+        mRank = rank;
+    }
+
+    public void setRequiredExperience(int requiredExperience) {
+        mRequiredExperience = requiredExperience;
+    }
+
+    public void setShowRateUs(boolean showRateUs) {
+        mShowRateUs = showRateUs;
+    }
 }

@@ -2,7 +2,10 @@ package norrolio.gameconsole.core.repositories;
 
 import norrolio.gameconsole.core.models.Application;
 
+/**
+ * A game's cloud variables, as far as the awards service uses them.
+ */
 public interface ICloudVariableRepository {
-    boolean hasCloudValue(Application a0, String a1);
-    void storeCloudValue(Application a0, String a1, float a2);
+    boolean hasCloudValue(Application app, String key);
+    void storeCloudValue(Application app, String key, float value);
 }

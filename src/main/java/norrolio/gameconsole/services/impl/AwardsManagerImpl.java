@@ -229,7 +229,7 @@ public class AwardsManagerImpl implements IAwardsManager {
         DataUtils.RC4 rc4 = new DataUtils.RC4();
         rc4.schedule(keyOfKey2, true);
 
-        byte[] key = Integer.toHexString(balance).getBytes();
+        byte[] key = Integer.toString(balance).getBytes();
         for (int i = 0 ; i < key.length ; i++)
             key[i] ^= rc4.next();
 

@@ -1,6 +1,9 @@
 package norrolio.gameconsole.core.models.messages;
 
-
+/**
+ * Categories of mailslot messages.
+ */
 public class MessageCategories {
-    public static final String AWARD_CATEGORY = "";
+    /** Badges, completed missions, rank-ups and rate-us prompts. */
+    public static final String AWARD_CATEGORY = "award";
 }

@@ -1,0 +1,94 @@
+package LorlaTro.tools;
+
+import static org.junit.Assert.*;
+
+import LorlaTro.BasicCanvas;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import platforms.Android.PersistenceStorage;
+import platforms.Android.SolonGame_2;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
+public class GameDataTest {
+
+    @Test
+    public void bothDataFilesFillEverySection() {
+        Variables.loadArrays();
+        assertTrue(Variables.myArraysLoaded);
+        for (Object[] section : new Object[][] {Variables.__arraylevelsShort, Variables.__arraydataShort, Variables.__arraydataInt,
+                Variables.__arraydataInt2D, Variables.__arraydataInt3D, Variables.__arraydataShort2D, Variables.__arraydataShort3D}) {
+            for (Object entry : section) {
+                assertNotNull(entry);
+            }
+        }
+        assertTrue(Variables.__arraydataInt[52].length >= 350);
+    }
+
+    /** Layers of the room's record that are drawn (canvas-only tag 2, animatable tag 3). */
+    private static int drawnLayers(int room) {
+        short[] records = Variables.__arraylevelsShort[room];
+        int count = 0;
+        for (int pos = 1; pos < records.length; pos += records[pos] == 0 ? 3 : records[pos] == 2 ? 7 : 8) {
+            if (records[pos] != 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void entersEveryRoom() {
+        Robolectric.buildActivity(SolonGame_2.class).setup();
+        for (int room = 0; room < 8; room++) {
+            BasicCanvas.Canvas.setNextLevel(room, false, false);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            if (room != 0) {
+                assertEquals(room, BasicCanvas.Canvas.myCurrentLevel);
+                assertTrue(BasicCanvas.Canvas.Manager.mySprites.size() >= drawnLayers(room));
+            }
+        }
+    }
+
+    private static final String RECORD = "PersistentVariablesRecord";
+
+    /** Sets two values away from their defaults, saves, and returns the defaults. */
+    private static int[] saveChangedValues() {
+        Robolectric.buildActivity(SolonGame_2.class).setup();
+        Variables.defaultCloudVariables();
+        int[] defaults = Variables.global_intCloud.clone();
+        Variables.global_intCloud[Variables.CloudVar__BUCKS] = 7 * 2880;
+        Variables.global_intCloud[Variables.CloudVar_ch45] = 2880;
+        Variables.savePersistentVariables();
+        Variables.defaultCloudVariables();
+        return defaults;
+    }
+
+    @Test
+    public void savedRecordReadsBack() {
+        saveChangedValues();
+        Variables.loadPersistentVariables();
+        assertEquals(7 * 2880, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
+        assertEquals(2880, Variables.global_intCloud[Variables.CloudVar_ch45]);
+    }
+
+    @Test
+    public void damagedOrForeignRecordLeavesTheDefaults() {
+        int[] defaults = saveChangedValues();
+        byte[] record = PersistenceStorage.get(RECORD);
+        PersistenceStorage.set(RECORD, Arrays.copyOf(record, record.length - 3));
+        Variables.loadPersistentVariables();
+        assertArrayEquals(defaults, Variables.global_intCloud);
+
+        record[3] = 2;
+        PersistenceStorage.set(RECORD, record);
+        Variables.loadPersistentVariables();
+        assertArrayEquals(defaults, Variables.global_intCloud);
+    }
+}

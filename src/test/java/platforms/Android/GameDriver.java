@@ -1,0 +1,113 @@
+package platforms.Android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import LorlaTro.BasicCanvas;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the game under Robolectric and drives it through its Activity and view: the looper's
+ * clock runs the frames, touches and keys go in as Android events. Used by the tests and by the
+ * launcher. Tests using it need the looper's clock in the frame loop
+ * (instrumentedPackages LorlaTro.AbstractCanvas and LorlaTro.BasicCanvas).
+ */
+public final class GameDriver {
+    public final ActivityController<SolonGame_2> controller;
+
+    private GameDriver(ActivityController<SolonGame_2> controller) {
+        this.controller = controller;
+    }
+
+    /** A new start of the game, as after the process was started (the canvas singleton is dropped). */
+    public static GameDriver start() {
+        BasicCanvas.Canvas = null;
+        return new GameDriver(Robolectric.buildActivity(SolonGame_2.class).setup());
+    }
+
+    public SolonGame_2 activity() {
+        return controller.get();
+    }
+
+    public Canvas view() {
+        return BasicCanvas.Canvas.myCanvas;
+    }
+
+    public static int room() {
+        return BasicCanvas.Canvas.myCurrentLevel;
+    }
+
+    public void run(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs frames until the game is in the room; false if it is not there within maxMs. */
+    public boolean runUntilRoom(int room, long maxMs) {
+        for (long t = 0; t < maxMs && room() != room; t += 100) {
+            run(100);
+        }
+        return room() == room;
+    }
+
+    /** Goes to a room the way the game does (through the loading room) and waits for it. */
+    public boolean gotoRoom(int room) {
+        BasicCanvas.Canvas.setNextLevel(room, false, false);
+        return runUntilRoom(room, 10000);
+    }
+
+    /** A touch event at (x, y) in the view's pixels. */
+    public void touch(int action, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Down, a few frames, up at (x, y), then a few frames. */
+    public void tap(int x, int y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        run(200);
+        touch(MotionEvent.ACTION_UP, x, y);
+        run(200);
+    }
+
+    public void key(int keyCode) {
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    /** The app goes to the background and comes back. */
+    public void pause() {
+        controller.pause();
+    }
+
+    public void resume() {
+        controller.resume();
+    }
+
+    /** Saves what the view shows as target/screens/NAME.png (needs NATIVE graphics to hold pixels). */
+    public File screenshot(String name) throws IOException {
+        View view = view();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            out.close();
+        }
+        return file;
+    }
+}
