@@ -94,7 +94,7 @@ def build_anims():
         frames, ms = ANIMS.get(i, ANIM_DEFAULT)
         lines.append('%d %d %d t*_%d' % (i, frames, ms, i))
     for t, v in sorted(TYPES.items()):
-        if v[0] == 'A':
+        if v[0] != 'K':
             lines.append('%d 1 100 t%d' % (DEFAULT_ANIM_BASE + t, t))
     with open(os.path.join(OUT, 'anims.txt'), 'w') as f:
         f.write('\n'.join(lines) + '\n')
@@ -116,7 +116,9 @@ FONT = {  # 3x5 glyphs, rows top to bottom
     'Q': '010101101110011', 'R': '110101110101101', 'S': '011100010001110', 'T': '111010010010010',
     'U': '101101101101111', 'V': '101101101101010', 'W': '101101111111101', 'X': '101101010101101',
     'Y': '101101010010010', 'Z': '111001010100111', '^': '010111010010010', '<': '001010100010001', '>': '100010001010100',
-    ' ': '000000000000000',
+    ' ': '000000000000000', '0': '111101101101111', '1': '010110010010111', '2': '110001010100111',
+    '3': '110001010001110', '4': '101101111001001', '5': '111100110001110', '6': '011100111101111',
+    '7': '111001010010010', '8': '111101111101111', '9': '111101111001110',
 }
 
 
@@ -217,6 +219,17 @@ def draw_type(t, w, h, state=None, skin=None):
             x = int((14 + k * 18) * sx)
             p.rect(x, int(52 * sy), x + 1, int(112 * sy), 0xFFB0B0B0)
         p.rect(int(12 * sx), int(80 * sy), int(92 * sx), int(80 * sy) + 1, 0xFFB0B0B0)
+    elif t in EDGE_PIECES:
+        side, k = EDGE_PIECES[t], 0xFF8A6A4A
+        if side == 'left':
+            p.rect(0, 0, max(1, pw // 8), ph, k)
+        elif side == 'right':
+            p.rect(pw - max(1, pw // 8), 0, pw, ph, k)
+        else:
+            p.rect(0, ph // 2, pw, ph, 0xFFE4D8C4)
+    elif t in CLOUDS:
+        p.ellipse(0, ph // 4, pw, ph, 0xF0FFFFFF)
+        p.ellipse(pw // 4, 0, pw - pw // 6, ph - ph // 4, 0xF0FFFFFF)
     elif t == RING:
         p.ellipse(0, 0, pw, ph, 0x60FFD040, ring=0.12)
     elif t in FOXES:
@@ -249,7 +262,7 @@ def build_pics():
     for f in os.listdir(IMG):
         os.remove(os.path.join(IMG, f))
     for t, (kind, row, desc, par, w, h) in sorted(TYPES.items()):
-        if kind == 'A' or (kind == 'C' and t in PANELS):
+        if (kind == 'A' and t not in NO_PICTURE) or (kind == 'C' and t in PANELS):
             draw_type(t, w, h).save('t%d' % t)
     for types, anim, how in STATES:
         for t in types:
@@ -259,8 +272,14 @@ def build_pics():
         p.rect(0, 0, 16, 16, c2)
         p.rect(16, 16, 32, 32, c2)
         p.save('bg%d' % bg)
-    for anim, colour in BALL_SKINS.items():
-        draw_type(274, TYPES[274][4], TYPES[274][5], skin=colour).save('t274_%d' % anim)
+    for anim, (word, colour) in ITEM_PICTURES.items():
+        p = draw_type(203, TYPES[203][4], TYPES[203][5], skin=colour)
+        p.rect(1, 1, p.w - 1, p.h - 1, colour)
+        p.word(word, 0xFF202020)
+        p.save('t203_%d' % anim)
+    for t in (274, 87):   # the ball icon and the ball, by currentBall's animation
+        for anim, colour in BALL_SKINS.items():
+            draw_type(t, TYPES[t][4], TYPES[t][5], skin=colour).save('t%d_%d' % (t, anim))
 
 
 # ---------------------------------------------------------------- sounds

@@ -18,9 +18,16 @@ PARENTS = {
     272: [264],                                        # store card (264: id p0, item p1)
     298: [265],                                        # pause-panel button (265: radio id p1, active p2)
     42: [77], 76: [77],                                # buttons disabled while a dialog is open (77: enabled p4)
-    31: [52],                                          # rim edges: horizontal bounce (52: p9 2880 top face, 0 bottom face)
-    28: [54], 34: [54],                                # backboard and rim faces: vertical bounce (54: p10 0 = wall right of the ball)
-    87: [55],                                          # the thrown ball (animation 63 ends it through _beforeDestruction__55)
+    # rim edges 31: horizontal bounce (52: p9 2880 top face, 0 bottom face)
+    28: [54, 53], 34: [54, 53],                        # backboard and rim faces: vertical bounce (54: p10 0 = wall right of the ball)
+    31: [52, 53],                                      # (and, with 21 30 37, the hoop parts the rig moves: 53)
+    21: [53], 30: [53], 37: [53],
+    87: [55],                                          # the thrown ball (animation 63 ends it through _beforeDestruction__55);
+    96: [55], 71: [55], 95: [55], 94: [55],            # special balls: rubber, bowling, sci-fi, meteor
+    343: [342], 345: [342], 346: [342], 347: [342], 348: [342], 349: [342],   # badge popup and its parts (342: popup id p14)
+    118: [116], 119: [116],                            # challenge grid items (116: stopped with the page scroll)
+    164: [72], 165: [72], 166: [72], 167: [72], 168: [72],   # clouds (72: start off the right edge)
+    194: [188],                                        # rating prompt dialog
 }
 
 # groupsFlags (__arraydataInt[52]): every group gets every bit (init, member list, onNewSprite, destruction, collision and
@@ -54,6 +61,7 @@ TEXT = 0xFF101010       # default text colour (all panels are light)
 # 0 = text, 1 = box. Every descriptor has 8 items so any text slot the code sets exists; unused ones stay empty.
 CANVAS_DESCS = {n: [0] * 8 for n in (1, 2, 7, 8, 9, 10, 11, 12, 15, 22, 23, 26, 27, 28, 30, 31, 42, 46)}
 CANVAS_DESCS[0] = [1] + [0] * 7   # badge ribbon 346: item 0 is the bar whose width _Set_w__346 animates
+CANVAS_DESCS[1][5] = 1            # shared descriptor: item 5 is the loading bar of type 3 (width set by the event methods)
 
 
 def canvas_params(t, w, h, n=8):
@@ -64,16 +72,20 @@ def canvas_params(t, w, h, n=8):
     if t == 346:   # ribbon: gold bar behind the badge name
         return [[0, 0, 0, w * P, h * P, 0xFFF0C040, 0xFF806020, 0, 0],
                 [0, 0, 0, w * P, h * P, TEXT, 0, 24, 1]]
+    if t == 3:     # loading bar: percent text above, the bar (item 5, width 0 until set) below
+        rows = [[0, 0, 0, w * P, (h - 9) * P, 0xFFF0F0F0, 0, 16, 1]] + [[0] * 9] * 4
+        return rows + [[0, 0, (h - 8) * P, 0, 8 * P, 0xFF40C040, 0, 0, 0]]
     if h <= 100:
         size = max(10, min(22, h * 6 // 10))
         for i in range(n):
-            rows.append([0, 0, 0, w * P, h * P, TEXT, 0, size, 1])
+            rows.append([0, 0, 0, w * P, h * P, TEXT, 0, size, 1] if CANVAS_DESCS[TYPES[t][2]][i] == 0 else [0] * 9)
         return rows
     margin = 12
     line = (h - 2 * margin) // n
-    size = max(12, min(22, line * 8 // 10))
-    for i in range(n):
-        rows.append([0, 10 * P, (margin + i * line) * P, (w - 20) * P, line * P, TEXT, 0, size, 1])
+    for i in range(n):   # one line per item; item 0 is a title, the others smaller so a sentence fits
+        size = max(12, min(24, line * 8 // 10)) if i == 0 else max(12, min(16, line * 8 // 10))
+        rows.append([0, 10 * P, (margin + i * line) * P, (w - 20) * P, line * P, TEXT, 0, size, 1]
+                    if CANVAS_DESCS[TYPES[t][2]][i] == 0 else [0] * 9)
     return rows
 
 
@@ -152,8 +164,9 @@ DEFAULT_ANIM_BASE = 1000   # a type's own animation is 1000 + type (mySpriteToDe
 ANIM_DEFAULT = (4, 100)
 ANIMS = {
     5: (1, 100), 10: (1, 100), 50: (1, 100), 51: (1, 100), 54: (1, 100), 59: (1, 100), 61: (1, 100),   # button states
-    9: (3, 100), 13: (3, 100), 18: (3, 100), 81: (3, 100), 82: (3, 100), 63: (3, 100), 65: (3, 100), 66: (3, 100),
+    18: (3, 100), 81: (3, 100), 82: (3, 100), 63: (3, 100), 65: (3, 100), 66: (3, 100),
     17: (10, 150), 80: (10, 150), 94: (10, 150), 95: (10, 150),      # menu fox idle cycle
+    9: (15, 100), 13: (5, 100),                                      # 9 is also the countdown 217 (1.5 s)
     68: (5, 100), 84: (6, 100), 49: (4, 150),
     72: (3, 80), 73: (3, 80), 74: (3, 80), 75: (3, 80), 76: (3, 80), 77: (3, 80),   # fox throw sequence
     21: (1, 100), 57: (1, 100), 58: (1, 100), 62: (1, 100),          # ball skins (274 by currentBall)
@@ -167,7 +180,7 @@ WORDS = {10: 'PLAY', 11: 'STORE', 13: 'MORE GAMES', 14: 'MISSIONS', 17: 'SETTING
          4: 'BASKETBALL', 50: 'CHALLENGES', 24: 'SCORE', 33: 'BEST'}
 # State pictures: (types, anim id, how): pressed = darker, highlight = yellow, locked = grey with LOCKED, off = grey.
 STATES = [
-    ((15, 26, 27, 39, 42, 43, 44, 45, 48, 49, 185, 207, 208, 238, 298), 50, 'pressed'),
+    ((15, 26, 27, 39, 42, 43, 44, 45, 48, 49, 185, 207, 208, 238, 298, 203, 204), 50, 'pressed'),
     ((10, 11, 13, 14, 17), 59, 'highlight'),
     ((43, 44, 45), 54, 'locked'),
     ((26,), 61, 'off'),
@@ -177,10 +190,17 @@ COLOUR_OF = {
     87: 0xFFF08020, 7: 0xFFF08020, 274: 0xFFF08020, 41: 0xFFB8DCF8, 5: 0xFF404850, 18: 0xFFD07030, 140: 0xFFD07030,
     281: 0xFFD07030, 145: 0xFFD07030, 46: 0xFFD07030, 39: 0xFFE8E8E8, 328: 0x80FFFFFF, 22: 0xFFC08850,
 }
-BALL_SKINS = {9: 0xFFF08020, 57: 0xFF505050, 62: 0xFFE04040, 21: 0xFF40A0E0, 58: 0xFF60C060}   # 274's skins
+# The store tile 203 shows its item by animation: hoops 21/22, locations 33/34.
+ITEM_PICTURES = {21: ('HOOP 1', 0xFFF0A0A0), 22: ('HOOP 2', 0xFFE07070), 33: ('COURT 1', 0xFFA0D0F0), 34: ('COURT 2', 0xFFA0F0B0)}
+BALL_SKINS = {9: 0xFFF08020, 57: 0xFF505050, 62: 0xFFE04040, 21: 0xFF40A0E0, 58: 0xFF60C060}   # ball skins
 ROUND = (7, 87, 274, 70, 71, 92, 94, 95, 96, 111, 126, 151, 204, 212, 230, 284, 309)          # drawn as discs
 FOXES = (18, 140, 281, 145, 46)
 HOOP = 21
+# Court scenery made by the location backgrounds 130/160 (z 900, over the court): drawn as thin edge pieces so the
+# court stays visible; the backgrounds themselves have no picture (the room's tiled background shows).
+NO_PICTURE = (130, 160)
+EDGE_PIECES = {133: 'left', 162: 'left', 180: 'right', 163: 'right', 169: 'back', 174: 'back'}   # back: faint, behind
+CLOUDS = (164, 165, 166, 167, 168, 170)
 RING = 38
 # Canvas-only types that get a panel picture (dialogs and panels); the others (hit areas, colliders, controllers,
 # text lines) have none and show only their canvas items.

@@ -1,5 +1,5 @@
 # ResourceManager.Strings: index -> text (build.py writes resources/data/strings.txt, line i = Strings[i]).
-# Only the indexes the code reads; each text says what its use shows.
+# The indexes the code and the game's event methods read; each text says what its use shows.
 STRINGS = {
     # time display 115 (timer 15 rewrites both slots every second)
     11: 'Hurry up!', 12: 'Hurry up!',
@@ -7,15 +7,19 @@ STRINGS = {
     52: 'Miss!', 53: 'Miss!',
     # challenge requirements on panel 114 (SubFunctions_1.__partialMethod3..6; challenges 11..45)
     60: 'Swish only: no rim, no board',
+    63: 'with the balls you have',
     61: 'Score 3 baskets',
-    62: 'Beat the clock!',
-    64: 'Keep your balls in play',
+    62: 'Beat the clock - the hoop moves!',
+    64: 'Your spot changes after every basket',
     65: 'Score 5 baskets',
     66: 'Score 5 up-high shots',
+    67: 'Score 3 baskets', 68: 'Score 2 clean shots', 69: 'Score 2 bank shots',
+    70: 'Make 2 shots over the moon',
     71: 'Score 6 baskets',
+    72: 'Score 6 baskets',
     73: 'Score 3 bank shots',
     74: 'Make 3 of them up-high shots',
-    75: 'Every miss costs a ball',
+    75: 'Shoot from the far spot',
     76: 'Score 7 baskets in 30 seconds',
     77: 'Score 5 clean shots',
     78: 'Take your time',
@@ -65,6 +69,15 @@ STRINGS = {
     122: 'Score 10 bank shots',
     123: 'Score 10 up-high shots',
     124: 'Score 10 over-the-moon shots',
+    # texts of the game's event methods (modes, results, store, popups)
+    125: 'Freestyle', 126: 'Score as many baskets as you can before the time runs out.',
+    127: 'Survival', 128: 'Every miss costs a ball. How long can you last?', 129: 'Challenge',
+    130: 'Game over', 131: 'Score', 132: 'Best', 133: 'New best score!', 134: 'Challenge complete!',
+    135: 'Out of balls', 136: "Time's up", 137: 'Unlock this mode for (bucks):',
+    141: 'Extra lives', 142: 'Extra time', 143: 'Locations and hoops', 144: 'Unlock', 145: 'Bucks', 146: 'Settings',
+    149: 'Enjoying the game? Rate it!', 150: 'Paused', 151: 'Nothing but net!', 152: 'Bank shot!',
+    153: 'Up high?', 154: 'Up high!', 155: 'Over the moon?', 156: 'Over the moon!',
+    164: 'Get Playscape to see more games and missions.',
     # big dialog button 185, by its p0 (2880 .. 14400); slot 0 shadow, slot 1 text
     172: 'Start', 173: 'Start',
     174: 'Store', 175: 'Store',

@@ -61,12 +61,13 @@ public class BasicSprite implements IUpdatable {
     }
 
     /**
-     * A sprite made only of canvas items: it has a body to place them but no image.
+     * A sprite made of canvas items, over the picture of its type's default animation when
+     * there is one; the type is the first entry of its groups.
      */
     public static BasicSprite CreateOnlyCanvas(short[] groups, int width, int height, int refX, int refY, int x, int y, int z,
                                                int[] canvasDescriptor, boolean flipped) {
         BasicSprite sprite = create(groups);
-        createBody(sprite, -1, -1, width, height, refX, refY, x, y, z, canvasDescriptor, flipped);
+        createBody(sprite, groups[0], -1, width, height, refX, refY, x, y, z, canvasDescriptor, flipped);
         return sprite;
     }
 

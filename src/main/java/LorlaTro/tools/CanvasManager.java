@@ -9,7 +9,7 @@ import platforms.base.GraphicsEx;
  * (precise, from the sprite's top-left), p5 = colour (ARGB), p6 = second colour (text: shadow,
  * box: border; 0 = none), p7 = text size in logical pixels (0 = 20), p8 = text alignment within
  * x..x+width (0 = left, 1 = centre, 2 = right). Text is centred vertically when the item has a
- * height.
+ * height. Setting an item the canvas does not have does nothing (canvases share descriptors).
  */
 public class CanvasManager {
     private static final int PARAM_COUNT = 9;
@@ -54,19 +54,31 @@ public class CanvasManager {
     }
 
     public void setParam(int item, int param, int value, boolean redraw) {
+        if (item >= myKinds.length) {
+            return;
+        }
         myParams[item][param] = value;
     }
 
     public void setColor(int item, int param, int[] colour) {
+        if (item >= myKinds.length) {
+            return;
+        }
         myParams[item][param] = colour[0];
     }
 
     public void setColors(int item, int[] colour, int[] secondColour) {
+        if (item >= myKinds.length) {
+            return;
+        }
         myParams[item][5] = colour[0];
         myParams[item][6] = secondColour[0];
     }
 
     public void setText(int item, StringBuffer text, boolean redraw) {
+        if (item >= myKinds.length) {
+            return;
+        }
         myTexts[item] = text.toString();
     }
 

@@ -71,6 +71,7 @@ public class SolonGame_2 extends Activity {
         myCanvas = new Canvas(this);
         myLayout.addView(myCanvas, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(myLayout);
+        setupAds(myLayout);
         myCanvas.requestFocus();
 
         // The first start enters the splash room (through the loading room); a recreated
@@ -98,6 +99,12 @@ public class SolonGame_2 extends Activity {
             BasicCanvas.Canvas.gameReturningFromPause();
         }
         myHandler.post(myFrame);
+    }
+
+    @Override
+    protected void onDestroy() {
+        myAdsProvider.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -150,7 +150,7 @@ public class ResourceManager {
     }
 
     private static Context getContext() {
-        return (Context) (Object) SolonGame_2.Instance;
+        return SolonGame_2.Instance;
     }
 
     /**

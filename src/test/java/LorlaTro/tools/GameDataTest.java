@@ -4,18 +4,17 @@ import static org.junit.Assert.*;
 
 import LorlaTro.BasicCanvas;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import platforms.Android.PersistenceStorage;
+import platforms.Android.GameDriver;
 import platforms.Android.SolonGame_2;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
+@Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
 public class GameDataTest {
 
     @Test
@@ -43,15 +42,28 @@ public class GameDataTest {
         return count;
     }
 
+    private static void assertInRoom(int room) {
+        assertEquals(room, GameDriver.room());
+        assertTrue(BasicCanvas.Canvas.Manager.mySprites.size() >= drawnLayers(room));
+    }
+
     @Test
     public void entersEveryRoom() {
-        Robolectric.buildActivity(SolonGame_2.class).setup();
-        for (int room = 0; room < 8; room++) {
+        GameDriver game = GameDriver.start();
+        assertTrue("the splash moves on to the main menu", game.runUntilRoom(2, 20000));
+        assertInRoom(2);
+        game.tap(128, 242);
+        assertTrue("Play leads to the mode select", game.runUntilRoom(5, 10000));
+        assertInRoom(5);
+        game.run(3000);
+        game.tap(400, 139);
+        assertTrue("Freestyle leads to the court", game.runUntilRoom(3, 10000));
+        assertInRoom(3);
+        for (int room : new int[] {4, 6, 7, 0}) {
             BasicCanvas.Canvas.setNextLevel(room, false, false);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            game.run(1000);
             if (room != 0) {
-                assertEquals(room, BasicCanvas.Canvas.myCurrentLevel);
-                assertTrue(BasicCanvas.Canvas.Manager.mySprites.size() >= drawnLayers(room));
+                assertInRoom(room);
             }
         }
     }
@@ -60,7 +72,11 @@ public class GameDataTest {
 
     /** Sets two values away from their defaults, saves, and returns the defaults. */
     private static int[] saveChangedValues() {
-        Robolectric.buildActivity(SolonGame_2.class).setup();
+        if (BasicCanvas.Canvas == null) {
+            GameDriver.start();
+        } else {
+            Robolectric.buildActivity(SolonGame_2.class).setup();
+        }
         Variables.defaultCloudVariables();
         int[] defaults = Variables.global_intCloud.clone();
         Variables.global_intCloud[Variables.CloudVar__BUCKS] = 7 * 2880;

@@ -3,6 +3,9 @@ package platforms.Android;
 import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.events.CollisionEventHandler;
+import LorlaTro.events.TimerEventHandler;
+import LorlaTro.tools.Variables;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,6 +15,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -29,10 +33,30 @@ public final class GameDriver {
         this.controller = controller;
     }
 
-    /** A new start of the game, as after the process was started (the canvas singleton is dropped). */
+    /**
+     * A new start of the game, as after a start of the process: the engine keeps one canvas and
+     * one collision and timer handler per process in static fields; they are dropped here
+     * (Robolectric keeps static fields from test to test). The one GameManager stays: entering
+     * the first room clears it.
+     */
     public static GameDriver start() {
-        BasicCanvas.Canvas = null;
+        if (BasicCanvas.Canvas != null) {
+            BasicCanvas.Canvas = null;
+            Variables.CloudVariabledLoaded = false;
+            setStatic(CollisionEventHandler.class, "myInstance");
+            setStatic(TimerEventHandler.class, "myTimerTask");
+        }
         return new GameDriver(Robolectric.buildActivity(SolonGame_2.class).setup());
+    }
+
+    private static void setStatic(Class type, String field) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public SolonGame_2 activity() {
@@ -59,8 +83,15 @@ public final class GameDriver {
         return room() == room;
     }
 
-    /** Goes to a room the way the game does (through the loading room) and waits for it. */
+    /**
+     * Goes to a room the way the game does (through the loading room) and waits for it; right
+     * after the start it first waits for the main menu (a pending room change is only replaced
+     * by one to the main menu).
+     */
     public boolean gotoRoom(int room) {
+        if (room() < 2 && !runUntilRoom(2, 10000)) {
+            return false;
+        }
         BasicCanvas.Canvas.setNextLevel(room, false, false);
         return runUntilRoom(room, 10000);
     }

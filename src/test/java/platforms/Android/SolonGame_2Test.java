@@ -1,15 +1,20 @@
 package platforms.Android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Variables;
+import android.view.KeyEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
 public class SolonGame_2Test {
 
@@ -18,7 +23,55 @@ public class SolonGame_2Test {
         GameDriver game = GameDriver.start();
         game.run(100);
         assertTrue("loading room or splash first", GameDriver.room() == 0 || GameDriver.room() == 1);
-        assertTrue("main menu reached", game.runUntilRoom(2, 20000));
+        assertTrue("main menu reached", game.runUntilRoom(2, 10000));
         assertEquals(1, BasicCanvas.Canvas.myLevelWeCameFrom);
+    }
+
+    @Test
+    public void backKeyRunsTheGamesBackChain() {
+        GameDriver game = GameDriver.start();
+        assertTrue(game.gotoRoom(6));
+        game.run(500);
+        game.key(KeyEvent.KEYCODE_BACK);
+        assertTrue("the back button of room 6 leads to room 5", game.runUntilRoom(5, 3000));
+    }
+
+    @Test
+    public void pauseStopsTheFramesAndResumeShowsTheInGameMenu() {
+        GameDriver game = GameDriver.start();
+        assertTrue(game.gotoRoom(5));
+        game.pause();
+        int frames = BasicCanvas.Canvas.myLogicalIterationsInLevel;
+        game.run(1000);
+        assertEquals("no frame while paused", frames, BasicCanvas.Canvas.myLogicalIterationsInLevel);
+
+        game.resume();
+        game.run(1000);
+        assertTrue("frames again", BasicCanvas.Canvas.myLogicalIterationsInLevel > frames + 20);
+        assertTrue("the in-game menu is shown", BasicCanvas.Canvas.isIngameMenuVisible());
+    }
+
+    @Test
+    public void resumeInARoomWithoutTheInGameMenuLeavesThePauseToTheGame() {
+        GameDriver game = GameDriver.start();
+        assertTrue(game.runUntilRoom(2, 10000));
+        game.pause();
+        game.resume();
+        game.run(500);
+        assertNull(BasicCanvas.Canvas.getBasicScreen());
+    }
+
+    @Test
+    public void progressSavedOnLeavingARoomIsThereAfterANewStart() {
+        GameDriver game = GameDriver.start();
+        assertTrue(game.runUntilRoom(2, 10000));
+        Variables.global_intCloud[Variables.CloudVar__BUCKS] = 123 * 2880;
+        assertTrue(game.gotoRoom(5));
+        game.controller.pause().stop().destroy();
+
+        Variables.global_intCloud[Variables.CloudVar__BUCKS] = 0;
+        GameDriver next = GameDriver.start();
+        assertTrue(next.runUntilRoom(2, 10000));
+        assertEquals(123 * 2880, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
     }
 }
