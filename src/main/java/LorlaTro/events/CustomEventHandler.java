@@ -1843,6 +1843,8 @@ public class CustomEventHandler {
         Variables.global_intVolatile[5] = 2880;
         forColl(Variables.property9, store, CustomEventHandler::destroy);
         coll(Variables.property9, store).clear();
+        forColl(Variables.property11, store, CustomEventHandler::destroy);
+        coll(Variables.property11, store).clear();
         put(Variables.property23, store, layout);
         text(store, 0, title);
         put(Variables.property24, store, 2880);
@@ -1862,6 +1864,7 @@ public class CustomEventHandler {
         } else {
             text(caption, 0, label);
         }
+        addTo(Variables.property11, store, caption);
         addTo(Variables.property22, store, caption);
         return option;
     }
@@ -1882,6 +1885,7 @@ public class CustomEventHandler {
             place(owned, x(sprite) + 144000 + (long) i * 576000, y(sprite) + 201600);
             setZ(owned, z(sprite) + 5760);
             change(Variables.property0, owned, (i == 0) == (first == 0L) ? 2880 : 0, 8);
+            addTo(Variables.property11, sprite, owned);
             addTo(Variables.property22, sprite, owned);
         }
     }
@@ -1894,6 +1898,7 @@ public class CustomEventHandler {
             place(tile, x(sprite) + 144000 + (long) i * 576000, y(sprite) + 201600);
             setZ(tile, z(sprite) + 5760);
             change(Variables.property4, tile, modes[i], 20);
+            addTo(Variables.property11, sprite, tile);
             addTo(Variables.property22, sprite, tile);
             final int arrow = spawn(204, false, tile);
             place(arrow, x(tile) + w(tile), y(tile) + (h(tile) - h(arrow)) / 2);
@@ -1981,7 +1986,7 @@ public class CustomEventHandler {
                 if (itemLocked(Variables.global_intCloud[30])) {
                     Variables.global_intCloud[27] = 2880;
                 }
-                forColl(Variables.property22, store, part -> {
+                forColl(Variables.property11, store, part -> {
                     if (is(part, 203)) {
                         _upd__203(part);
                     }

@@ -19,7 +19,9 @@ public class Defines {
     public static GraphicsEx TargetGraphics;
     /** Keys pressed since the last frame, applied at the next one. */
     public static int UpcomingKeyMask;
+    /** 2880 when the Playscape app can be started by Intent, else 0 (PlayscapeOverlayManager.init asks PackageManager). */
     public static int isPlayscapeCompatible;
+    /** 2880 when PackageManager knows the Playscape app, else 0 (set by PlayscapeOverlayManager.init). */
     public static int isPlayscapeInstalled;
 
     /**

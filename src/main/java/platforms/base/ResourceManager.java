@@ -154,9 +154,12 @@ public class ResourceManager {
     }
 
     /**
-     * Per level: makes sure the sound layer exists and takes the volumes from Configuration.
+     * Per level: a level starts unpaused (also when a new game runs in a process that kept the
+     * old one's state), with the sound layer ready and the volumes from Configuration.
      */
     public static void initializeBase() {
+        ourIsGamePaused = false;
+        ourLoopsToRestore.removeAllElements();
         ensureSoundPool();
         setCategoryVolume(0, Configuration.getSoundsVolume());
         setCategoryVolume(1, Configuration.getMusicVolume());

@@ -155,7 +155,7 @@ public class CustomEventHandlerTest {
         }
         assertNotEquals("completed", -1, find(242));
         assertEquals("challenge 1 done", 2880, Variables.global_intCloud[36]);
-        assertEquals("challenge 4 reachable", 11520, Variables.global_intCloud[13]);
+        assertEquals("game over", 2880, Variables.global_intVolatile[10]);
     }
 
     @Test

@@ -1,10 +1,12 @@
 package platforms.Android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.events.GameManager;
 import LorlaTro.tools.Variables;
 import android.view.KeyEvent;
 import org.junit.Test;
@@ -57,8 +59,10 @@ public class SolonGame_2Test {
         assertTrue(game.runUntilRoom(2, 10000));
         game.pause();
         game.resume();
+        assertTrue("the pause goes to the game's own pause handling", GameManager.getInstance().DispatchPauseEvent);
         game.run(500);
-        assertNull(BasicCanvas.Canvas.getBasicScreen());
+        assertFalse("and is dispatched on the next frame", GameManager.getInstance().DispatchPauseEvent);
+        assertNull("no engine menu", BasicCanvas.Canvas.getBasicScreen());
     }
 
     @Test
@@ -70,8 +74,7 @@ public class SolonGame_2Test {
         game.controller.pause().stop().destroy();
 
         Variables.global_intCloud[Variables.CloudVar__BUCKS] = 0;
-        GameDriver next = GameDriver.start();
-        assertTrue(next.runUntilRoom(2, 10000));
-        assertEquals(123 * 2880, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
+        GameDriver.start();
+        assertEquals("read back from the device's storage at the start", 123 * 2880, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
     }
 }

@@ -13,6 +13,10 @@ import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import java.lang.reflect.Field;
 
 import norrolio.gameconsole.services.IAwardsManager;
@@ -20,12 +24,17 @@ import norrolio.gameconsole.services.IAwardsManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import platforms.Android.GameDriver;
+import platforms.Android.PersistenceStorage;
 
-/** The game's Playscape side with no Playscape app installed: splash status, More games, cloud variables, badges. */
+/** The game's Playscape side: splash status and More games with and without the Playscape app, cloud variables, badges. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
 public class PlayscapeOverlayManagerTest {
 
@@ -46,13 +55,31 @@ public class PlayscapeOverlayManagerTest {
     }
 
     @Test
+    public void withPlayscapeTheSplashShowsTheSuccessAndMoreGamesStartsIt() throws Exception {
+        installPlayscape();
+        GameDriver game = GameDriver.start();
+        assertTrue(game.runUntilRoom(1, 5000));
+        game.run(500);
+        assertEquals(ResourceManager.Strings[427], text(live(332)[0]));
+
+        assertTrue(game.runUntilRoom(2, 10000));
+        game.run(2000);
+        tapButton(game, 8640); // More games
+        Intent started = shadowOf(game.activity()).getNextStartedActivity();
+        assertEquals(PlayscapeOverlayManager.PLAYSCAPE_PACKAGE, started.getComponent().getPackageName());
+        assertEquals("MoreGames", started.getStringExtra(PlayscapeOverlayManager.EXTRA_SCREEN));
+        assertEquals(0, live(289).length);
+    }
+
+    @Test
     public void aCloudValueUpdatedOnLeavingRoom0IsReadBackOnTheNextStart() {
         GameDriver game = GameDriver.start();
         assertTrue(game.runUntilRoom(2, 10000));
-        Variables.global_intCloud[Variables.CloudVar_price_seg] = 20160; // kept only in the cloud, not in the local record
+        Variables.global_intCloud[Variables.CloudVar_price_seg] = 20160;
         assertTrue(game.gotoRoom(5));
         game.controller.pause().stop().destroy();
 
+        PersistenceStorage.remove("PersistentVariablesRecord"); // only the cloud has it now
         Variables.CloudVariabledLoaded = false; // as in a new process
         game = GameDriver.start();
         assertTrue(game.runUntilRoom(2, 10000));
@@ -81,6 +108,17 @@ public class PlayscapeOverlayManagerTest {
         assertTrue(awards.getMission(PlayscapeOverlayManager.getGame(), "WarmingUp").isCompleted());
         assertEquals(100 + 100, awards.getExperiencePoints());
         assertEquals(10, awards.getCoinBalance(IAwardsManager.CoinType.Regular));
+    }
+
+    /** A Playscape app with a launcher activity, as PackageManager would list it. */
+    private static void installPlayscape() {
+        ComponentName main = new ComponentName(PlayscapeOverlayManager.PLAYSCAPE_PACKAGE, PlayscapeOverlayManager.PLAYSCAPE_PACKAGE + ".Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addPackage(main.getPackageName());
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
     }
 
     /** What the hoop collision does for a clean shot: every shot counter (group 58) gets the trigger. */
