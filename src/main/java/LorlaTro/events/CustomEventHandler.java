@@ -60,7 +60,7 @@ public class CustomEventHandler {
         final int oldValue = get(property, sprite);
         put(property, sprite, value);
         if (oldValue != value) {
-            BasicCanvas.Canvas.variableChangedEvent(varType, sprite);
+            myCanvas.variableChangedEvent(varType, sprite);
         }
     }
 
@@ -158,8 +158,8 @@ public class CustomEventHandler {
     private static int vy(int s) { return Indicators.getSpriteVelocityY(myManager, s); }
     private static int screenX() { return Indicators.getScreenPositionX(myManager); }
     private static int screenY() { return Indicators.getScreenPositionY(myManager); }
-    private static int canvasW() { return Indicators.getCanvasWidth(BasicCanvas.Canvas); }
-    private static int canvasH() { return Indicators.getCanvasHeight(BasicCanvas.Canvas); }
+    private static int canvasW() { return Indicators.getCanvasWidth(myCanvas); }
+    private static int canvasH() { return Indicators.getCanvasHeight(myCanvas); }
 
     private static void place(int s, long px, long py) { Actions.setPosition(sprite(s), (int) px, (int) py); }
     /** Z from a sum: sprites created on top (Integer.MAX_VALUE) must not wrap round. */
@@ -286,7 +286,7 @@ public class CustomEventHandler {
     /** room is the designer's room (x2880); room k is level k + 2. */
     public static void _goto_room__16(int sprite, long room) {
         Variables.global_intVolatile[22] = (int) room;
-        BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(room + 5760L), false, true);
+        myCanvas.setNextLevel(Defines.unPrecise(room + 5760L), false, true);
     }
 
     public static void _goto_room_in_next_iteration__16(int sprite, long room) {
@@ -495,6 +495,11 @@ public class CustomEventHandler {
     /** The extra-time panel (149) comes up for the last 10 seconds of a running game. */
     public static void _update_button_if_needed__23(int sprite) {
         final boolean needed = get(Variables.property0, sprite) > 0 && get(Variables.property0, sprite) <= 28800 && Variables.global_intVolatile[10] == 0;
+        if (needed && get(Variables.property6, sprite) == 0) {
+            // The clock's outline turns to the warning colour (timer 12) once per countdown.
+            put(Variables.property6, sprite, 2880);
+            timer(12, sprite, 10);
+        }
         forColl(Variables.property5, sprite, panel -> slide(panel, needed));
     }
 
@@ -624,6 +629,7 @@ public class CustomEventHandler {
             anim(sprite, 50);
             Actions.playSoundAction(9, 39, 0, false);
             put(Variables.property0, sprite, 2880);
+            timer(36, sprite, 500);
         }
     }
 
@@ -792,6 +798,7 @@ public class CustomEventHandler {
                 put(Variables.property0, clock, 169920);
                 put(Variables.property2, clock, 0);
                 put(Variables.property3, clock, 0);
+                put(Variables.property6, clock, 0);
                 _updateTimeDisplay__23(clock);
             });
         }
@@ -1140,10 +1147,9 @@ public class CustomEventHandler {
             hud = spawn(125, true, sprite);
             place(hud, screenX() + (canvasW() - w(hud)) / 2, screenY() + 14400);
         }
-        final int[] kinds = {7, 3, 4, 5, 6};
-        for (int k = 0; k < kinds.length; k++) {
-            final IntHashtable counter = k == 0 ? Variables.property7 : k == 1 ? Variables.property3 : k == 2 ? Variables.property4 : k == 3 ? Variables.property5 : Variables.property6;
-            _UpdateCounters__125(hud, (k + 1) * 2880L, get(counter, sprite));
+        final IntHashtable[] counters = {Variables.property7, Variables.property3, Variables.property4, Variables.property5, Variables.property6};
+        for (int k = 0; k < counters.length; k++) {
+            _UpdateCounters__125(hud, (k + 1) * 2880L, get(counters[k], sprite));
         }
         final int spot = get(Variables.property9, sprite);
         placeThrower(screenX() + (spot == 2880 ? 115200 : spot >= 5760 ? random(115200, 950400) : 403200));
@@ -1358,7 +1364,7 @@ public class CustomEventHandler {
             setZ(created, (int) pz);
         }
         Actions.setVelocity(sprite(created), vxp, vyp);
-        timer(0, created, life);
+        timer(28, created, life);
     }
 
     public static void _create_after_ball_particles__135(int sprite, int px, int py, int vxp, int vyp, int halfWidth, long pz) {
@@ -1633,7 +1639,7 @@ public class CustomEventHandler {
     }
 
     private static void restartLevel() {
-        BasicCanvas.Canvas.setNextLevel(BasicCanvas.Canvas.myCurrentLevel, false, false);
+        myCanvas.setNextLevel(myCanvas.myCurrentLevel, false, false);
     }
 
     /** A dialog button was released: what it does depends on its type, its code and its dialog. */
@@ -1671,11 +1677,11 @@ public class CustomEventHandler {
         } else if (code == BTN_YES || code == BTN_DOWNLOAD) {
             if (is(dialog, 189)) {
                 if (get(Variables.property31, dialog) == 8640) {
-                    BasicCanvas.Canvas.stopLogic();
+                    myCanvas.stopLogic();
                 }
                 destroy(dialog);
             } else if (is(dialog, 289)) {
-                timer(67, firstOf(16) == -1 ? sprite : firstOf(16), 100);
+                timer(get(Variables.property31, dialog) == 11520 ? 68 : 67, firstOf(16) == -1 ? sprite : firstOf(16), 100);
                 destroy(dialog);
             } else if (is(dialog, 194)) {
                 Variables.global_intCloud[11] = 2880;
@@ -2115,7 +2121,7 @@ public class CustomEventHandler {
         }
         setZ(note, 2880000);
         Actions.setVelocityY(sprite(note), -57600);
-        timer(0, note, 1500);
+        timer(28, note, 1500);
     }
 
     public static void _SetCleanShotText__84(int sprite) { shotNote(sprite, 151, true); }
@@ -2176,7 +2182,9 @@ public class CustomEventHandler {
         button(sprite, 207, BTN_OK, 1, false);
     }
 
+    /** The menu button that opened it (fatherSprite, p0 8640 More games / 11520 Missions) is kept in property31. */
     public static void _init__289(int sprite) {
+        put(Variables.property31, sprite, is(Variables.fatherSprite, 76) ? get(Variables.property0, Variables.fatherSprite) : 0);
         text(sprite, 0, 164);
         button(sprite, 238, BTN_DOWNLOAD, 2, false);
         button(sprite, 207, BTN_CLOSE, 0, false);
@@ -2283,10 +2291,12 @@ public class CustomEventHandler {
         }
     }
 
+    /** Throws the demo ball; it is hidden (timer 59) just before the part ends (timer 41). */
     public static void _step3__211(int sprite) {
         if (is(sprite, 211)) {
             throwDemo(Variables.property2, sprite);
             put(Variables.property0, sprite, 11520);
+            timer(59, sprite, 1500);
             timer(41, sprite, 1800);
         }
     }
@@ -2336,9 +2346,9 @@ public class CustomEventHandler {
         phase216(sprite, 11520, 50, 800);
     }
 
-    /** Phase 14400 waits for property8's ball to rest (timer 51). */
+    /** Phase 14400 waits for property8's ball to rest (timer 51); property10's goes (timer 54). */
     public static void _step5__216(int sprite) {
-        phase216(sprite, 14400, 0, 0);
+        phase216(sprite, 14400, 54, 300);
     }
 
     public static void _step6__216(int sprite) {
@@ -2367,6 +2377,7 @@ public class CustomEventHandler {
             return;
         }
         showAll(Variables.property4, sprite, true);
+        forGroup(221, clock -> timer(61, clock, 500));
         if (first(Variables.property2, sprite) == -1) {
             final int finger = spawn(214, false, sprite);
             place(finger, screenX() + 374400, screenY() + canvasH() - 288000);
@@ -2398,8 +2409,13 @@ public class CustomEventHandler {
         }
     }
 
-    /** A spot (215) under the moving finger, gone after 0.6 s. */
+    /** A spot (215) under the moving finger, gone after 0.6 s; at the aim point it stops, pressed. */
     public static void _place_spot__214(int sprite) {
+        if (x(sprite) >= screenX() + 1440000) {
+            Actions.setVelocity(sprite(sprite), 0, 0);
+            _press__214(sprite);
+            return;
+        }
         final int spot = spawn(215, false, sprite);
         place(spot, x(sprite) + (w(sprite) - w(spot)) / 2, y(sprite) + (h(sprite) - h(spot)) / 2);
         setZ(spot, z(sprite) - 2880);
@@ -2474,11 +2490,11 @@ public class CustomEventHandler {
         timer(73, sprite, 800);
     }
 
-    /** The finger lands on the aim point and rests pressed; its condition releases (timer 45). */
+    /** The finger drags toward the aim point, leaving spots (timer 44) until it gets there. */
     public static void _drag__283(int sprite) {
         forColl(Variables.property1, sprite, finger -> {
-            place(finger, screenX() + 1440000, screenY() + 432000);
-            _press__214(finger);
+            Actions.setVelocity(sprite(finger), (int) ((screenX() + 1440000L - x(finger)) * 2), (int) ((screenY() + 432000L - y(finger)) * 2));
+            timer(44, finger, 50);
         });
     }
 

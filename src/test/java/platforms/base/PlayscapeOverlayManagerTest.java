@@ -80,7 +80,6 @@ public class PlayscapeOverlayManagerTest {
         game.controller.pause().stop().destroy();
 
         PersistenceStorage.remove("PersistentVariablesRecord"); // only the cloud has it now
-        Variables.CloudVariabledLoaded = false; // as in a new process
         game = GameDriver.start();
         assertTrue(game.runUntilRoom(2, 10000));
         assertEquals(20160, Variables.global_intCloud[Variables.CloudVar_price_seg]);
