@@ -16,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import platforms.Android.GameDriver;
 import platforms.base.ResourceManager;
 
 /** The engine's in-game menu in a room that allows it (room 5), opened with the menu key. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
+@Config(qualifiers = "w800dp-h480dp-land")
 public class InGameMenuTest {
     private GameDriver game;
 

@@ -12,14 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import platforms.Android.GameDriver;
 import platforms.Android.PersistenceStorage;
 
 /** The engine's highscores and titles screens, when the game asks for them. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
+@Config(qualifiers = "w800dp-h480dp-land")
 public class ScreensTest {
 
     @Test

@@ -23,8 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Starts the game under Robolectric and drives it through its Activity and view: the looper's
  * clock runs the frames, touches and keys go in as Android events. Used by the tests and by the
- * launcher. Tests using it need the looper's clock in the frame loop
- * (instrumentedPackages LorlaTro.AbstractCanvas and LorlaTro.BasicCanvas).
+ * launcher. src/test/resources/robolectric.properties gives what it needs: NATIVE graphics, and
+ * the looper's clock in the frame loop (instrumentedPackages LorlaTro.AbstractCanvas and
+ * LorlaTro.BasicCanvas, which read System.currentTimeMillis()).
  */
 public final class GameDriver {
     public final ActivityController<SolonGame_2> controller;

@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Runs the game under Robolectric for a while with scripted input and saves what the screen shows
@@ -14,8 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
  * `mvn -B test -Dtest=GameLauncher`. Positions are those of the 800x480 screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
+@Config(qualifiers = "w800dp-h480dp-land")
 public class GameLauncher {
     private GameDriver game;
     private int shot = 0;
