@@ -87,7 +87,7 @@ public abstract class AbstractCanvas implements Runnable {
         }
         afterLogicRun();
 
-        if (myBackBuffer != null && !myIsStopped) {
+        if (myBackBuffer != null) {
             paintOnBuffer(myBackBuffer);
             BasicScreen screen = getBasicScreen();
             if (screen != null) {

@@ -37,11 +37,12 @@ public final class GameDriver {
     /**
      * A new start of the game, as after a start of the process: the engine keeps one canvas and
      * one collision and timer handler per process in static fields; they are dropped here
-     * (Robolectric keeps static fields from test to test). The one GameManager stays: entering
-     * the first room clears it.
+     * (Robolectric keeps static fields from test to test). The one GameManager stays, emptied of
+     * the old game's sprites and their variables.
      */
     public static GameDriver start() {
         if (BasicCanvas.Canvas != null) {
+            BasicCanvas.Canvas.Manager.removeAll();
             BasicCanvas.Canvas = null;
             Variables.CloudVariabledLoaded = false;
             setStatic(CollisionEventHandler.class, "myInstance");
