@@ -240,12 +240,11 @@ public class CustomEventHandler {
         timer(81, sprite, 300);
     }
 
-    /** progress runs 0..288000 (0..100 %). Timer 81 passes max 0: its fake steps stop at 90 %. */
+    /** progress runs 0..288000 (0..100 %): the bars (item 5) and their percent (item 0) show it. */
     public static void _progressUpdate__1(int sprite, int progress, long maxProgress) {
-        final int shown = Math.min(maxProgress == 0 ? 259200 : 288000, Math.max(get(Variables.property0, sprite), progress));
-        put(Variables.property0, sprite, shown);
+        final int shown = Math.min(288000, progress);
         forGroup(3, bar -> {
-            myManager.getSpriteCanvas(bar).setParam(1, 3, (int) ((long) w(bar) * shown / 288000L), false);
+            myManager.getSpriteCanvas(bar).setParam(5, 3, (int) ((long) w(bar) * shown / 288000L), false);
             text(bar, 0, ResourceManager.getMutableString().append(Defines.unPrecise(shown)).append('%'));
         });
     }
@@ -2003,7 +2002,7 @@ public class CustomEventHandler {
 
     /** Starts buying a bucks pack: the wait screen (326, 328), the result receiver (329), options off. */
     private static void buy(int store, int pack) {
-        put(Variables.property29, store, 2880);
+        put(Variables.property29, store, 0);
         put(Variables.property30, store, PRODUCT_BUCKS[pack] * 2880);
         LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(328, screenX(), screenY(), Integer.MAX_VALUE, false, true));
         final int wait = spawn(326, false, store);
@@ -2018,9 +2017,7 @@ public class CustomEventHandler {
     private static void purchaseDone(int sprite, int result) {
         final int store = first(Variables.property1, sprite);
         if (store != -1) {
-            if (result != 2880) {
-                put(Variables.property29, store, result);
-            }
+            put(Variables.property29, store, result);
             timer(71, store, 10);
         }
     }

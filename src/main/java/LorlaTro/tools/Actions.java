@@ -53,7 +53,7 @@ public class Actions {
         manager.addToRemoveQueue(spriteIndex);
     }
 
-    /** Shows Playscape's overlay over the game when the Playscape app is installed. */
+    /** Shows Playscape's overlay over the game, or the Playscape app's store page when it is absent. */
     public static void displayPlayscapeOverlay() {
         platforms.base.PlayscapeOverlayManager.displayOverlay();
     }

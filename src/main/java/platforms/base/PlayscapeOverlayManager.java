@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import LorlaTro.tools.Actions;
 import LorlaTro.tools.Defines;
 
 import norrolio.common.utils.ISharedPreferencesHelper;
@@ -142,7 +143,8 @@ public class PlayscapeOverlayManager {
 
     /**
      * Shows Playscape's overlay over the game, when the app is there, with the missions unlocked
-     * and ranks gained since it was last shown.
+     * and ranks gained since it was last shown. Without the app (the game then offers its
+     * download), the app's store page opens.
      */
     public static void displayOverlay() {
         Intent intent = playscapeIntent("Overlay");
@@ -150,6 +152,8 @@ public class PlayscapeOverlayManager {
             sInjector.getInstance(OverlayManager.class).putOverlayExtras(intent);
             sDisplayingOverlay = true;
             sActivity.startActivity(intent);
+        } else {
+            Actions.openUrlAction(new StringBuffer("market://details?id=").append(PLAYSCAPE_PACKAGE));
         }
     }
 

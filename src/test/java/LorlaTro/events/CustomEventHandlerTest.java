@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.AbstractCanvas;
 import LorlaTro.BasicCanvas;
+import LorlaTro.LevelInitData;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import android.view.MotionEvent;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -179,5 +182,26 @@ public class CustomEventHandlerTest {
         assertEquals("unlocked", 0, Variables.global_intCloud[19]);
         assertEquals("paid", 0, Variables.global_intCloud[84]);
         assertEquals(0, get(Variables.property3, find(44)));
+    }
+
+    @Test
+    public void theStatusBarFillsAndItsTimerEndsByItself() throws Exception {
+        game = GameDriver.start();
+        assertTrue(game.runUntilRoom(0, 5000));
+        int bar = find(3);
+        assertEquals("loaded: the bar is full", Indicators.getSpriteWidth(BasicCanvas.Canvas.Manager, bar), canvasParam(bar, 5, 3));
+
+        assertTrue(game.runUntilRoom(2, 20000));
+        int controller = LevelInitData.createController(1, true);   // held in a room that lasts
+        LevelInitData.onNewSprite(controller);
+        game.run(8000);
+        assertEquals("timer 81's 21 runs", 302400, get(Variables.property0, controller));
+        assertEquals(Indicators.getSpriteWidth(BasicCanvas.Canvas.Manager, find(3)), canvasParam(find(3), 5, 3));
+    }
+
+    private static int canvasParam(int sprite, int item, int param) throws Exception {
+        Field params = CanvasManager.class.getDeclaredField("myParams");
+        params.setAccessible(true);
+        return ((int[][]) params.get(BasicCanvas.Canvas.Manager.getSpriteCanvas(sprite)))[item][param];
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.events.GameManager;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
@@ -34,8 +35,8 @@ public class StoreAndPromotionTest {
         return -1;
     }
 
-    /** Main menu, Store, extra lives with no bucks (the bucks packs show), the 20 bucks pack. */
-    static GameDriver buy20Bucks() {
+    /** Main menu, Store, extra lives with no bucks: the bucks packs show. */
+    static GameDriver openBucksPacks() {
         GameDriver game = GameDriver.start();
         assertTrue(game.runUntilRoom(2, 20000));
         game.run(500);
@@ -43,6 +44,12 @@ public class StoreAndPromotionTest {
         game.run(500);
         BannerAdsTest.tapSprite(game, option(OPT_LIVES));
         game.run(500);
+        return game;
+    }
+
+    /** The bucks packs, then the 20 bucks pack. */
+    static GameDriver buy20Bucks() {
+        GameDriver game = openBucksPacks();
         BannerAdsTest.tapSprite(game, option(PACK_20_BUCKS));
         game.run(500);
         return game;
@@ -59,7 +66,21 @@ public class StoreAndPromotionTest {
 
     @Test
     public void buyingEndsInFailedReactionAndNoBucks() {
-        buy20Bucks();
+        GameDriver game = openBucksPacks();
+        int store = BannerAdsTest.find(267, -1);
+        GameManager manager = GameManager.getInstance();
+        int pack = option(PACK_20_BUCKS);
+        int x = (Indicators.getSpritePositionX(manager, pack) + Indicators.getSpriteWidth(manager, pack) / 2) / 2880;
+        int y = (Indicators.getSpritePositionY(manager, pack) + Indicators.getSpriteHeight(manager, pack) / 2) / 2880;
+        game.touch(MotionEvent.ACTION_DOWN, x, y);
+        game.run(200);
+        game.touch(MotionEvent.ACTION_UP, x, y);
+        for (int t = 0; t < 500 && BannerAdsTest.find(329, -1) == -1; t += 5) {
+            game.run(5);
+        }
+        assertEquals("waiting for the answer: not paid", 0, ((MutableInteger) Variables.property29.get(store)).Value);
+        game.run(500);
+        assertEquals("answered unavailable", 8640, ((MutableInteger) Variables.property29.get(store)).Value);
         assertTrue(logged("20_bucks/BuyProductResult/Failed"));
         assertTrue(BannerAdsTest.find(326, FAILED_MESSAGE) != -1);
         assertEquals(0, Variables.global_intCloud[84]);

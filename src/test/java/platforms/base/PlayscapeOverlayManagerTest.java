@@ -52,6 +52,12 @@ public class PlayscapeOverlayManagerTest {
         tapButton(game, 8640); // More games
         assertEquals(1, live(289).length);
         assertNull(shadowOf(game.activity()).getNextStartedActivity());
+
+        tapSprite(game, live(238)[0]); // Download: the Playscape app's store page
+        game.run(500);
+        Intent started = shadowOf(game.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://details?id=" + PlayscapeOverlayManager.PLAYSCAPE_PACKAGE, started.getDataString());
     }
 
     @Test
@@ -129,14 +135,18 @@ public class PlayscapeOverlayManagerTest {
     }
 
     private static void tapButton(GameDriver game, int id) {
-        GameManager manager = BasicCanvas.Canvas.Manager;
         for (int sprite : live(76)) {
             if (((MutableInteger) Variables.property1.get(sprite)).Value == id) {
-                int x = (Indicators.getSpritePositionX(manager, sprite) + Indicators.getSpriteWidth(manager, sprite) / 2) / 2880;
-                int y = (Indicators.getSpritePositionY(manager, sprite) + Indicators.getSpriteHeight(manager, sprite) / 2) / 2880;
-                game.tap(x, y);
+                tapSprite(game, sprite);
             }
         }
+    }
+
+    private static void tapSprite(GameDriver game, int sprite) {
+        GameManager manager = BasicCanvas.Canvas.Manager;
+        int x = (Indicators.getSpritePositionX(manager, sprite) + Indicators.getSpriteWidth(manager, sprite) / 2) / 2880;
+        int y = (Indicators.getSpritePositionY(manager, sprite) + Indicators.getSpriteHeight(manager, sprite) / 2) / 2880;
+        game.tap(x, y);
     }
 
     private static int[] live(int group) {
