@@ -109,16 +109,13 @@ def build_strings():
 
 # ---------------------------------------------------------------- pictures
 FONT = {  # 3x5 glyphs, rows top to bottom
-    'A': '010101111101101', 'B': '110101110101110', 'C': '011100100100011', 'D': '110101101101110',
-    'E': '111100110100111', 'F': '111100110100100', 'G': '011100101101011', 'H': '101101111101101',
-    'I': '111010010010111', 'J': '001001001101010', 'K': '101101110101101', 'L': '100100100100111',
-    'M': '101111111101101', 'N': '110101101101101', 'O': '010101101101010', 'P': '110101110100100',
-    'Q': '010101101110011', 'R': '110101110101101', 'S': '011100010001110', 'T': '111010010010010',
-    'U': '101101101101111', 'V': '101101101101010', 'W': '101101111111101', 'X': '101101010101101',
-    'Y': '101101010010010', 'Z': '111001010100111', '^': '010111010010010', '<': '001010100010001', '>': '100010001010100',
-    ' ': '000000000000000', '0': '111101101101111', '1': '010110010010111', '2': '110001010100111',
-    '3': '110001010001110', '4': '101101111001001', '5': '111100110001110', '6': '011100111101111',
-    '7': '111001010010010', '8': '111101111101111', '9': '111101111001110',
+    'A': '010101111101101', 'B': '110101110101110', 'C': '011100100100011', 'E': '111100110100111',
+    'F': '111100110100100', 'G': '011100101101011', 'H': '101101111101101', 'I': '111010010010111',
+    'K': '101101110101101', 'L': '100100100100111', 'M': '101111111101101', 'N': '110101101101101',
+    'O': '010101101101010', 'P': '110101110100100', 'R': '110101110101101', 'S': '011100010001110',
+    'T': '111010010010010', 'U': '101101101101111', 'V': '101101101101010', 'W': '101101111111101',
+    'X': '101101010101101', 'Y': '101101010010010', '^': '010111010010010', '<': '001010100010001',
+    '>': '100010001010100', ' ': '000000000000000',
 }
 
 
@@ -132,19 +129,12 @@ class Pic:
             for x in range(max(0, x0), min(self.w, x1)):
                 self.px[y][x] = c
 
-    def ellipse(self, x0, y0, x1, y1, c, ring=0):
-        cx, cy, rx, ry = (x0 + x1) / 2, (y0 + y1) / 2, (x1 - x0) / 2, (y1 - y0) / 2
-        for y in range(max(0, y0), min(self.h, y1)):
-            for x in range(max(0, x0), min(self.w, x1)):
-                d = ((x + .5 - cx) / rx) ** 2 + ((y + .5 - cy) / ry) ** 2
-                if d <= 1 and (not ring or d >= (1 - ring) ** 2):
+    def disc(self, c):
+        cx, cy, rx, ry = self.w / 2, self.h / 2, self.w / 2, self.h / 2
+        for y in range(self.h):
+            for x in range(self.w):
+                if ((x + .5 - cx) / rx) ** 2 + ((y + .5 - cy) / ry) ** 2 <= 1:
                     self.px[y][x] = c
-
-    def border(self, c, t=1):
-        self.rect(0, 0, self.w, t, c)
-        self.rect(0, self.h - t, self.w, self.h, c)
-        self.rect(0, 0, t, self.h, c)
-        self.rect(self.w - t, 0, self.w, self.h, c)
 
     def word(self, text, c):
         n = len(text)
@@ -210,16 +200,7 @@ def draw_type(t, w, h, state=None, skin=None):
     elif state in ('locked', 'off'):
         base = 0xFFA0A0A0
     p = Pic(pw, ph)
-    if t == HOOP:
-        sx, sy = pw / w, ph / h
-        p.rect(int(100 * sx), 0, int(112 * sx) + 1, int(67 * sy) + 1, 0xFFF8F8F8)      # backboard
-        p.rect(int(100 * sx), 0, int(101 * sx) + 1, int(67 * sy) + 1, 0xFF606060)
-        p.rect(int(5 * sx), int(50 * sy), int(100 * sx), int(50 * sy) + 2, 0xFFE03020)   # rim
-        for k in range(5):                                                            # net
-            x = int((14 + k * 18) * sx)
-            p.rect(x, int(52 * sy), x + 1, int(112 * sy), 0xFFB0B0B0)
-        p.rect(int(12 * sx), int(80 * sy), int(92 * sx), int(80 * sy) + 1, 0xFFB0B0B0)
-    elif t in EDGE_PIECES:
+    if t in EDGE_PIECES:
         side, k = EDGE_PIECES[t], 0xFF8A6A4A
         if side == 'left':
             p.rect(0, 0, max(1, pw // 8), ph, k)
@@ -227,31 +208,10 @@ def draw_type(t, w, h, state=None, skin=None):
             p.rect(pw - max(1, pw // 8), 0, pw, ph, k)
         else:
             p.rect(0, ph // 2, pw, ph, 0xFFE4D8C4)
-    elif t in CLOUDS:
-        p.ellipse(0, ph // 4, pw, ph, 0xF0FFFFFF)
-        p.ellipse(pw // 4, 0, pw - pw // 6, ph - ph // 4, 0xF0FFFFFF)
-    elif t == RING:
-        p.ellipse(0, 0, pw, ph, 0x60FFD040, ring=0.12)
-    elif t in FOXES:
-        p.ellipse(pw // 6, ph // 3, pw - pw // 6, ph, base)                              # body
-        p.ellipse(pw // 4, 0, pw - pw // 4, ph // 2, base)                               # head
-        p.rect(pw // 4, 0, pw // 4 + max(1, pw // 8), ph // 6, shade(base, 0.6))          # ears
-        p.rect(pw - pw // 4 - max(1, pw // 8), 0, pw - pw // 4, ph // 6, shade(base, 0.6))
-        p.ellipse(pw // 3, ph // 2, pw - pw // 3, ph - ph // 8, 0xFFF8F0E0)                # belly
     elif t in ROUND:
-        p.ellipse(0, 0, pw, ph, base)
-        p.rect(pw // 2, 1, pw // 2 + 1, ph - 1, shade(base, 0.5))
-        p.rect(1, ph // 2, pw - 1, ph // 2 + 1, shade(base, 0.5))
-    elif t == 41:
-        p.rect(0, 0, pw, ph, base)
-        for cx, cy in ((0.2, 0.3), (0.6, 0.2), (0.8, 0.55)):
-            p.ellipse(int(cx * pw) - 6, int(cy * ph) - 3, int(cx * pw) + 6, int(cy * ph) + 3, 0xFFFFFFFF)
+        p.disc(base)
     else:
         p.rect(0, 0, pw, ph, base)
-        if pw >= 8 and ph >= 8:
-            p.border(shade(base, 0.6))
-    if state == 'locked':
-        word = (word + ' LOCKED').strip()
     if word:
         p.word(word, 0xFF202020 if state != 'off' else 0xFF606060)
     return p
@@ -267,16 +227,10 @@ def build_pics():
     for types, anim, how in STATES:
         for t in types:
             draw_type(t, TYPES[t][4], TYPES[t][5], state=how).save('t%d_%d' % (t, anim))
-    for bg, (c1, c2) in BACKGROUNDS.items():
-        p = Pic(32, 32, c1)
-        p.rect(0, 0, 16, 16, c2)
-        p.rect(16, 16, 32, 32, c2)
-        p.save('bg%d' % bg)
-    for anim, (word, colour) in ITEM_PICTURES.items():
-        p = draw_type(203, TYPES[203][4], TYPES[203][5], skin=colour)
-        p.rect(1, 1, p.w - 1, p.h - 1, colour)
-        p.word(word, 0xFF202020)
-        p.save('t203_%d' % anim)
+    for bg, colour in BACKGROUNDS.items():
+        Pic(32, 32, colour).save('bg%d' % bg)
+    for anim, colour in ITEM_PICTURES.items():
+        draw_type(203, TYPES[203][4], TYPES[203][5], skin=colour).save('t203_%d' % anim)
     for t in (274, 87):   # the ball icon and the ball, by currentBall's animation
         for anim, colour in BALL_SKINS.items():
             draw_type(t, TYPES[t][4], TYPES[t][5], skin=colour).save('t%d_%d' % (t, anim))

@@ -174,11 +174,10 @@ ANIMS = {
 ANIM_IDS = range(0, 200)
 
 # ---------------------------------------------------------------- placeholder pictures
-# Words drawn into the pictures of buttons and labels whose text no code sets.
+# One solid shape a picture: a rectangle, or a disc for what is round. Words go only on buttons whose text no code sets.
 WORDS = {10: 'PLAY', 11: 'STORE', 13: 'MORE GAMES', 14: 'MISSIONS', 17: 'SETTINGS', 15: 'X', 39: 'II', 42: 'BACK',
-         26: '^', 48: '>', 49: '<', 27: 'POWER', 43: 'CHALLENGE', 44: 'FREESTYLE', 45: 'SURVIVAL', 12: 'BASKETBALL',
-         4: 'BASKETBALL', 50: 'CHALLENGES', 24: 'SCORE', 33: 'BEST'}
-# State pictures: (types, anim id, how): pressed = darker, highlight = yellow, locked = grey with LOCKED, off = grey.
+         26: '^', 48: '>', 49: '<', 27: 'POWER', 43: 'CHALLENGE', 44: 'FREESTYLE', 45: 'SURVIVAL', 204: '>'}
+# State pictures: (types, anim id, how): pressed = darker, highlight = yellow, locked = grey, off = grey.
 STATES = [
     ((15, 26, 27, 39, 42, 43, 44, 45, 48, 49, 185, 207, 208, 238, 298, 203, 204), 50, 'pressed'),
     ((10, 11, 13, 14, 17), 59, 'highlight'),
@@ -189,23 +188,21 @@ STATES = [
 COLOUR_OF = {
     87: 0xFFF08020, 7: 0xFFF08020, 274: 0xFFF08020, 41: 0xFFB8DCF8, 5: 0xFF404850, 18: 0xFFD07030, 140: 0xFFD07030,
     281: 0xFFD07030, 145: 0xFFD07030, 46: 0xFFD07030, 39: 0xFFE8E8E8, 328: 0x80FFFFFF, 22: 0xFFC08850,
+    21: 0xFFF0B0A0, 38: 0x60FFD040, 164: 0xF0FFFFFF, 165: 0xF0FFFFFF, 166: 0xF0FFFFFF, 167: 0xF0FFFFFF, 168: 0xF0FFFFFF,
+    170: 0xF0FFFFFF,   # hoop rig, the hoop's highlight ring, clouds
 }
-# The store tile 203 shows its item by animation: hoops 21/22, locations 33/34.
-ITEM_PICTURES = {21: ('HOOP 1', 0xFFF0A0A0), 22: ('HOOP 2', 0xFFE07070), 33: ('COURT 1', 0xFFA0D0F0), 34: ('COURT 2', 0xFFA0F0B0)}
+# The store tile 203 shows its item by animation (its colour): hoops 21/22, locations 33/34.
+ITEM_PICTURES = {21: 0xFFF0A0A0, 22: 0xFFE07070, 33: 0xFFA0D0F0, 34: 0xFFA0F0B0}
 BALL_SKINS = {9: 0xFFF08020, 57: 0xFF505050, 62: 0xFFE04040, 21: 0xFF40A0E0, 58: 0xFF60C060}   # ball skins
-ROUND = (7, 87, 274, 70, 71, 92, 94, 95, 96, 111, 126, 151, 204, 212, 230, 284, 309)          # drawn as discs
-FOXES = (18, 140, 281, 145, 46)
-HOOP = 21
+ROUND = (7, 87, 274, 70, 71, 92, 94, 95, 96, 111, 126, 151, 204, 212, 230, 284, 309, 38)      # drawn as discs
 # Court scenery made by the location backgrounds 130/160 (z 900, over the court): drawn as thin edge pieces so the
 # court stays visible; the backgrounds themselves have no picture (the room's tiled background shows).
 NO_PICTURE = (130, 160)
 EDGE_PIECES = {133: 'left', 162: 'left', 180: 'right', 163: 'right', 169: 'back', 174: 'back'}   # back: faint, behind
-CLOUDS = (164, 165, 166, 167, 168, 170)
-RING = 38
 # Canvas-only types that get a panel picture (dialogs and panels); the others (hit areas, colliders, controllers,
 # text lines) have none and show only their canvas items.
 PANELS = (22, 90, 114, 115, 125, 129, 134, 187, 189, 194, 196, 199, 206, 209, 211, 216, 220, 223, 227, 239, 242, 251, 257,
           263, 275, 278, 283, 286, 289, 290, 291, 293, 297, 308, 328, 344)
 # Tiles ConstantTiledBackground(id) repeats (1 png px = 1 room px): 1 splash, 3 court wall.
-BACKGROUNDS = {1: (0xFFFFFFFF, 0xFFF0F4FA), 3: (0xFFF4EEE4, 0xFFE8DECE)}
+BACKGROUNDS = {1: 0xFFFFFFFF, 3: 0xFFF4EEE4}
 SOUNDS = range(12)
