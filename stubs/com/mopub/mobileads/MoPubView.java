@@ -25,7 +25,6 @@ public class MoPubView extends FrameLayout {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private String mAdUnitId;
     private boolean mAutorefresh = true;
     private boolean mLoaded;
     private boolean mDestroyed;
@@ -68,8 +67,8 @@ public class MoPubView extends FrameLayout {
         return true;
     }
 
+    /** The placeholder banner needs no ad unit: the id is not kept. */
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
     }
 
     public void loadAd() {

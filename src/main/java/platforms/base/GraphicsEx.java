@@ -22,10 +22,6 @@ public class GraphicsEx {
         myBaseSaveCount = canvas.save();
     }
 
-    public Canvas getCanvas() {
-        return myCanvas;
-    }
-
     public void setColor(int argb) {
         myColor = argb;
         myPaint.setColor(argb);

@@ -68,7 +68,13 @@ public class ResourceManager {
     public static ObjectPool MutableLongPool = new ObjectPool(POOL_MUTABLE_LONG);
     public static String[] Strings;
     /** A type's own animation is 1000 + type (its picture t&lt;type&gt;.png in /data/anims.txt). */
-    public static int[] mySpriteToDefaultAnimationMapping = java.util.stream.IntStream.range(1000, 1350).toArray();
+    public static int[] mySpriteToDefaultAnimationMapping = new int[350];
+
+    static {
+        for (int i = 0; i < mySpriteToDefaultAnimationMapping.length; i++) {
+            mySpriteToDefaultAnimationMapping[i] = 1000 + i;
+        }
+    }
 
     /** Pools by kind: 0 PhysicalSprite, 1 MovableSprite, 2 BasicSprite, 3 CanvasManager, 4 TimerTaskDescription. */
     private static final ObjectPool[] ourPools = {new ObjectPool(0), new ObjectPool(1), new ObjectPool(2), new ObjectPool(3), new ObjectPool(4)};
