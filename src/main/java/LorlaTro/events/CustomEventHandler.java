@@ -185,6 +185,24 @@ public class CustomEventHandler {
         Actions.destroySpriteDrawing(myManager, s, true);
     }
 
+    /** Destroys the live, unfrozen members of a group, walking it with its lock raised. */
+    private static void destroyGroupMembers(int group) {
+        final int oldGroupElement = Variables.groupElementIndex;
+        final IntVector groupVector = GameManager.groupsArray[group];
+        GameManager.groupsLocked[group]++;
+        for (int i = 0; i < groupVector.Size; i++) {
+            if (groupVector.Array[i] != -1 && !myManager.getSprite(groupVector.Array[i]).isFrozen()) {
+                Variables.groupElementIndex = groupVector.Array[i];
+                destroySprite(Variables.groupElementIndex);
+            }
+        }
+        GameManager.groupsLocked[group]--;
+        if (GameManager.groupsLocked[group] < 0) {
+            GameManager.groupsLocked[group] = 0;
+        }
+        Variables.groupElementIndex = oldGroupElement;
+    }
+
     private static void addTimedTask(int id, int s, int ms) {
         Actions.addTimedTask(id, s, getSprite(s), ms, false);
     }
@@ -1759,22 +1777,7 @@ public class CustomEventHandler {
             }
             Variables.groupElementIndex = oldGroupElement;
         }
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final IntVector group112 = GameManager.groupsArray[112];
-            GameManager.groupsLocked[112]++;
-            for (int i = 0; i < group112.Size; i++) {
-                if (group112.Array[i] != -1 && !myManager.getSprite(group112.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = group112.Array[i];
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            GameManager.groupsLocked[112]--;
-            if (GameManager.groupsLocked[112] < 0) {
-                GameManager.groupsLocked[112] = 0;
-            }
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyGroupMembers(112);
         final int lives = createSprite(112, false, sprite);
         setPosition(lives, clockPlace[0], clockPlace[1]);
         changeProperty(Variables.property0, lives, getProperty(Variables.property1, sprite) - 2880, 41);
@@ -2071,10 +2074,10 @@ public class CustomEventHandler {
         createSlider(sprite, getSpritePositionY(panel) + 806400, false);
     }
 
-    /** A text label (308) under a sprite. */
+    /** A text label (308) centred on a sprite. */
     private static int createCaption(int owner, int stringId) {
         final int label = createSprite(308, true, owner);
-        setPosition(label, getSpritePositionX(owner) + (getSpriteWidth(owner) - getSpriteWidth(label)) / 2, getSpritePositionY(owner) + getSpriteHeight(owner));
+        setPosition(label, getSpritePositionX(owner) + (getSpriteWidth(owner) - getSpriteWidth(label)) / 2, getSpritePositionY(owner) + (getSpriteHeight(owner) - getSpriteHeight(label)) / 2);
         setPositionZ(label, getSpritePositionZ(owner) + 2880);
         setText(label, 0, stringId);
         return owner;
@@ -2083,86 +2086,11 @@ public class CustomEventHandler {
     public static void _unpause__134(int sprite) {
         setProperty(Variables.property0, sprite, 0);
         Actions.freezeAll(false);
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final IntVector group308 = GameManager.groupsArray[308];
-            GameManager.groupsLocked[308]++;
-            for (int i = 0; i < group308.Size; i++) {
-                if (group308.Array[i] != -1 && !myManager.getSprite(group308.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = group308.Array[i];
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            GameManager.groupsLocked[308]--;
-            if (GameManager.groupsLocked[308] < 0) {
-                GameManager.groupsLocked[308] = 0;
-            }
-            Variables.groupElementIndex = oldGroupElement;
-        }
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final IntVector group187 = GameManager.groupsArray[187];
-            GameManager.groupsLocked[187]++;
-            for (int i = 0; i < group187.Size; i++) {
-                if (group187.Array[i] != -1 && !myManager.getSprite(group187.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = group187.Array[i];
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            GameManager.groupsLocked[187]--;
-            if (GameManager.groupsLocked[187] < 0) {
-                GameManager.groupsLocked[187] = 0;
-            }
-            Variables.groupElementIndex = oldGroupElement;
-        }
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final IntVector group298 = GameManager.groupsArray[298];
-            GameManager.groupsLocked[298]++;
-            for (int i = 0; i < group298.Size; i++) {
-                if (group298.Array[i] != -1 && !myManager.getSprite(group298.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = group298.Array[i];
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            GameManager.groupsLocked[298]--;
-            if (GameManager.groupsLocked[298] < 0) {
-                GameManager.groupsLocked[298] = 0;
-            }
-            Variables.groupElementIndex = oldGroupElement;
-        }
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final IntVector group261 = GameManager.groupsArray[261];
-            GameManager.groupsLocked[261]++;
-            for (int i = 0; i < group261.Size; i++) {
-                if (group261.Array[i] != -1 && !myManager.getSprite(group261.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = group261.Array[i];
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            GameManager.groupsLocked[261]--;
-            if (GameManager.groupsLocked[261] < 0) {
-                GameManager.groupsLocked[261] = 0;
-            }
-            Variables.groupElementIndex = oldGroupElement;
-        }
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final IntVector group262 = GameManager.groupsArray[262];
-            GameManager.groupsLocked[262]++;
-            for (int i = 0; i < group262.Size; i++) {
-                if (group262.Array[i] != -1 && !myManager.getSprite(group262.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = group262.Array[i];
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            GameManager.groupsLocked[262]--;
-            if (GameManager.groupsLocked[262] < 0) {
-                GameManager.groupsLocked[262] = 0;
-            }
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyGroupMembers(308);
+        destroyGroupMembers(187);
+        destroyGroupMembers(298);
+        destroyGroupMembers(261);
+        destroyGroupMembers(262);
         destroySprite(sprite);
     }
 
@@ -2643,38 +2571,8 @@ public class CustomEventHandler {
             // Continue, No, OK, Back, Close: the dialog goes; left in the court, back to the choice.
             destroySprite(dialog);
             if (isInGroup(dialog, 263)) {
-                {
-                    final int oldGroupElement = Variables.groupElementIndex;
-                    final IntVector group261 = GameManager.groupsArray[261];
-                    GameManager.groupsLocked[261]++;
-                    for (int i = 0; i < group261.Size; i++) {
-                        if (group261.Array[i] != -1 && !myManager.getSprite(group261.Array[i]).isFrozen()) {
-                            Variables.groupElementIndex = group261.Array[i];
-                            destroySprite(Variables.groupElementIndex);
-                        }
-                    }
-                    GameManager.groupsLocked[261]--;
-                    if (GameManager.groupsLocked[261] < 0) {
-                        GameManager.groupsLocked[261] = 0;
-                    }
-                    Variables.groupElementIndex = oldGroupElement;
-                }
-                {
-                    final int oldGroupElement = Variables.groupElementIndex;
-                    final IntVector group262 = GameManager.groupsArray[262];
-                    GameManager.groupsLocked[262]++;
-                    for (int i = 0; i < group262.Size; i++) {
-                        if (group262.Array[i] != -1 && !myManager.getSprite(group262.Array[i]).isFrozen()) {
-                            Variables.groupElementIndex = group262.Array[i];
-                            destroySprite(Variables.groupElementIndex);
-                        }
-                    }
-                    GameManager.groupsLocked[262]--;
-                    if (GameManager.groupsLocked[262] < 0) {
-                        GameManager.groupsLocked[262] = 0;
-                    }
-                    Variables.groupElementIndex = oldGroupElement;
-                }
+                destroyGroupMembers(261);
+                destroyGroupMembers(262);
                 {
                     final int oldGroupElement = Variables.groupElementIndex;
                     final IntVector group76 = GameManager.groupsArray[76];
@@ -3209,47 +3107,13 @@ public class CustomEventHandler {
         if (Variables.global_intVolatile[12] == 8640) {
             gotoRoom(11520);
         } else {
-            {
-                final int oldGroupElement = Variables.groupElementIndex;
-                final IntVector group73 = GameManager.groupsArray[73];
-                GameManager.groupsLocked[73]++;
-                for (int i = 0; i < group73.Size; i++) {
-                    if (group73.Array[i] != -1 && !myManager.getSprite(group73.Array[i]).isFrozen()) {
-                        Variables.groupElementIndex = group73.Array[i];
-                        final int mode = Variables.groupElementIndex;
-                        setProperty(Variables.property2, mode, 0);
-                    }
-                }
-                GameManager.groupsLocked[73]--;
-                if (GameManager.groupsLocked[73] < 0) {
-                    GameManager.groupsLocked[73] = 0;
-                }
-                Variables.groupElementIndex = oldGroupElement;
-            }
-            {
-                final int oldGroupElement = Variables.groupElementIndex;
-                final IntVector group77 = GameManager.groupsArray[77];
-                GameManager.groupsLocked[77]++;
-                for (int i = 0; i < group77.Size; i++) {
-                    if (group77.Array[i] != -1 && !myManager.getSprite(group77.Array[i]).isFrozen()) {
-                        Variables.groupElementIndex = group77.Array[i];
-                        final int other = Variables.groupElementIndex;
-                        setProperty(Variables.property4, other, 0);
-                    }
-                }
-                GameManager.groupsLocked[77]--;
-                if (GameManager.groupsLocked[77] < 0) {
-                    GameManager.groupsLocked[77] = 0;
-                }
-                Variables.groupElementIndex = oldGroupElement;
-            }
+            disableModeSelectButtons();
             createIntroDialog(Variables.global_intVolatile[12] == 2880 ? 209 : 206, sprite);
         }
     }
 
-    /** Offers the unlock (dialog 275, p0 2880 = Survival); the buttons wait until it closes. */
-    public static void _on_locked_mode_selection__73(int sprite) {
-        final boolean survival = getProperty(Variables.property1, sprite) == 5760;
+    /** The mode buttons (73) and the other buttons (77) take no taps while a dialog is open. */
+    private static void disableModeSelectButtons() {
         {
             final int oldGroupElement = Variables.groupElementIndex;
             final IntVector group73 = GameManager.groupsArray[73];
@@ -3284,6 +3148,12 @@ public class CustomEventHandler {
             }
             Variables.groupElementIndex = oldGroupElement;
         }
+    }
+
+    /** Offers the unlock (dialog 275, p0 2880 = Survival); the buttons wait until it closes. */
+    public static void _on_locked_mode_selection__73(int sprite) {
+        final boolean survival = getProperty(Variables.property1, sprite) == 5760;
+        disableModeSelectButtons();
         final int dialog = createSprite(275, true, sprite);
         setProperty(Variables.property0, dialog, survival ? 2880 : 0);
         setText(dialog, 0, 137);

@@ -11,6 +11,7 @@ import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
+import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import android.view.MotionEvent;
@@ -182,6 +183,32 @@ public class CustomEventHandlerTest {
         assertEquals("unlocked", 0, Variables.global_intCloud[19]);
         assertEquals("paid", 0, Variables.global_intCloud[84]);
         assertEquals(0, get(Variables.property3, find(44)));
+    }
+
+    @Test
+    public void pauseButtonOpensThePauseMenuAndItsMainMenuLeavesTheCourt() {
+        startMode(44);
+        tap(find(39));
+        game.run(1000);
+        GameManager manager = BasicCanvas.Canvas.Manager;
+        IntVector options = GameManager.groupsArray[298];
+        IntVector captions = GameManager.groupsArray[308];
+        for (int i = 0; i < options.Size; i++) {
+            if (options.Array[i] != -1) {
+                int top = Indicators.getSpritePositionY(manager, options.Array[i]);
+                int bottom = top + Indicators.getSpriteHeight(manager, options.Array[i]);
+                boolean captioned = false;
+                for (int k = 0; k < captions.Size; k++) {
+                    if (captions.Array[k] != -1) {
+                        int middle = Indicators.getSpritePositionY(manager, captions.Array[k]) + Indicators.getSpriteHeight(manager, captions.Array[k]) / 2;
+                        captioned |= middle > top && middle < bottom;
+                    }
+                }
+                assertTrue("a caption on option " + get(Variables.property1, options.Array[i]), captioned);
+            }
+        }
+        tap(find(298, Variables.property1, 34560));
+        assertTrue("Main menu", game.runUntilRoom(2, 10000));
     }
 
     @Test
