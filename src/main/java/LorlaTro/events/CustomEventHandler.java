@@ -203,6 +203,21 @@ public class CustomEventHandler {
         Variables.groupElementIndex = oldGroupElement;
     }
 
+    /** Destroys the valid members of a sprite collection, walking it with compacting locked. */
+    private static void destroyCollectionMembers(IntHashtable property, int owner) {
+        final int oldGroupElement = Variables.groupElementIndex;
+        final SpriteCollection collection = getCollection(property, owner);
+        collection.lockCompacting();
+        for (int i = 0; i < collection.getLength(); i++) {
+            if (collection.isValid(i)) {
+                Variables.groupElementIndex = collection.getSprite(i);
+                destroySprite(Variables.groupElementIndex);
+            }
+        }
+        collection.unlockCompacting();
+        Variables.groupElementIndex = oldGroupElement;
+    }
+
     private static void addTimedTask(int id, int s, int ms) {
         Actions.addTimedTask(id, s, getSprite(s), ms, false);
     }
@@ -1092,19 +1107,7 @@ public class CustomEventHandler {
                 Variables.groupElementIndex = oldGroupElement;
             }
         }
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final SpriteCollection collection = getCollection(Variables.property5, sprite);
-            collection.lockCompacting();
-            for (int i = 0; i < collection.getLength(); i++) {
-                if (collection.isValid(i)) {
-                    Variables.groupElementIndex = collection.getSprite(i);
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            collection.unlockCompacting();
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyCollectionMembers(Variables.property5, sprite);
     }
 
     /** Landing without a basket ends the run of baskets in a row (volatile[4]). */
@@ -1511,19 +1514,7 @@ public class CustomEventHandler {
     }
 
     private static void createLifeIcons(int sprite) {
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final SpriteCollection collection = getCollection(Variables.property5, sprite);
-            collection.lockCompacting();
-            for (int i = 0; i < collection.getLength(); i++) {
-                if (collection.isValid(i)) {
-                    Variables.groupElementIndex = collection.getSprite(i);
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            collection.unlockCompacting();
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyCollectionMembers(Variables.property5, sprite);
         getCollection(Variables.property5, sprite).clear();
         final int lives = Math.min(getProperty(Variables.property0, sprite), getProperty(Variables.property3, sprite));
         for (int i = 0; i < Defines.unPrecise(lives); i++) {
@@ -2787,33 +2778,9 @@ public class CustomEventHandler {
             setProperty(Variables.property14, store, Variables.global_intVolatile[5]);
         }
         Variables.global_intVolatile[5] = 2880;
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final SpriteCollection collection = getCollection(Variables.property9, store);
-            collection.lockCompacting();
-            for (int i = 0; i < collection.getLength(); i++) {
-                if (collection.isValid(i)) {
-                    Variables.groupElementIndex = collection.getSprite(i);
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            collection.unlockCompacting();
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyCollectionMembers(Variables.property9, store);
         getCollection(Variables.property9, store).clear();
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final SpriteCollection collection = getCollection(Variables.property11, store);
-            collection.lockCompacting();
-            for (int i = 0; i < collection.getLength(); i++) {
-                if (collection.isValid(i)) {
-                    Variables.groupElementIndex = collection.getSprite(i);
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            collection.unlockCompacting();
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyCollectionMembers(Variables.property11, store);
         getCollection(Variables.property11, store).clear();
         setProperty(Variables.property23, store, layout);
         setText(store, 0, title);
@@ -3694,19 +3661,7 @@ public class CustomEventHandler {
     /** Released: the hint ends and the game goes on (the 283 destroy case unfreezes it). */
     public static void _throw__283(int sprite) {
         Variables.global_intCloud[1] = 0;
-        {
-            final int oldGroupElement = Variables.groupElementIndex;
-            final SpriteCollection collection = getCollection(Variables.property1, sprite);
-            collection.lockCompacting();
-            for (int i = 0; i < collection.getLength(); i++) {
-                if (collection.isValid(i)) {
-                    Variables.groupElementIndex = collection.getSprite(i);
-                    destroySprite(Variables.groupElementIndex);
-                }
-            }
-            collection.unlockCompacting();
-            Variables.groupElementIndex = oldGroupElement;
-        }
+        destroyCollectionMembers(Variables.property1, sprite);
         destroySprite(sprite);
     }
 
