@@ -2931,7 +2931,7 @@ public class CustomEventHandler {
         final int id = getProperty(Variables.property1, sprite);
         final int store = getFirstOfGroup(267);
         setAnimation(sprite, 10);
-        if (store == -1) {
+        if (store == -1 || !collectionContains(Variables.property9, store, sprite)) {
             {
                 final int oldGroupElement = Variables.groupElementIndex;
                 final IntVector group134 = GameManager.groupsArray[134];

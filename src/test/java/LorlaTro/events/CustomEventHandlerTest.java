@@ -212,6 +212,21 @@ public class CustomEventHandlerTest {
     }
 
     @Test
+    public void pauseMenuWorksOverAStoreOpenedFromTheExtraTimePanel() {
+        startMode(44);
+        Variables.global_intCloud[86] = 0;
+        Variables.property0.put(find(23), platforms.base.ResourceManager.getMutableInteger().setValue(28800));
+        game.run(3000);
+        tap(find(177));
+        assertNotEquals("no extra time: the store", -1, find(267));
+        game.pause();
+        game.resume();
+        game.run(500);
+        tap(find(298, Variables.property1, 34560));
+        assertTrue("Main menu", game.runUntilRoom(2, 10000));
+    }
+
+    @Test
     public void theStatusBarFillsAndItsTimerEndsByItself() throws Exception {
         game = GameDriver.start();
         assertTrue(game.runUntilRoom(0, 5000));
