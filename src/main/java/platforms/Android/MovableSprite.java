@@ -28,6 +28,7 @@ public class MovableSprite {
     private int myFrameTime;
     private long myAnimationTime;
     private boolean myIsForced;
+    private boolean myHasEnded;
     private Bitmap myImage;
 
     /**
@@ -52,7 +53,7 @@ public class MovableSprite {
      * Switches to a looping animation. Setting the animation already shown keeps its timing.
      */
     public void setAnimation(int animation) {
-        if (animation == myAnimation && !IsRunningOnce) {
+        if (animation == myAnimation && !IsRunningOnce && !myHasEnded) {
             return;
         }
         start(animation);
@@ -72,6 +73,7 @@ public class MovableSprite {
     private void start(int animation) {
         myAnimation = animation;
         myAnimationTime = 0;
+        myHasEnded = false;
         if (animation < 0) {
             myFrameCount = 0;
             myFrameTime = 0;
@@ -150,11 +152,12 @@ public class MovableSprite {
                 myAnimationTime = length;
                 IsRunningOnce = false;
                 myIsForced = false;
+                myHasEnded = true;
                 if (myOwner != null) {
                     AnimationEndedEventHandler.Instance.enqueueEvent(myOwner, myAnimation);
                 }
             }
-        } else if (length > 0) {
+        } else if (length > 0 && !myHasEnded) {
             myAnimationTime = (myAnimationTime + passedTime) % length;
         }
         return IsRunningOnce || myFrameCount > 1;
