@@ -75,8 +75,9 @@ public class SolonGame_2 extends Activity {
         myCanvas.requestFocus();
 
         // The first start enters the splash room (through the loading room); a recreated
-        // Activity keeps the running game and only hands it the new view.
+        // Activity keeps the running game, which the old one paused, and hands it the new view.
         boolean firstStart = BasicCanvas.Canvas == null;
+        myIsPaused = !firstStart;
         BasicCanvas.init(myCanvas);
         if (firstStart) {
             BasicCanvas.Canvas.setNextLevel(1, false, false);

@@ -49,6 +49,11 @@ public class SolonGame_2Test {
         game.run(1000);
         assertTrue("frames again", BasicCanvas.Canvas.myLogicalIterationsInLevel > frames + 20);
         assertTrue("the in-game menu is shown", BasicCanvas.Canvas.isIngameMenuVisible());
+
+        game.controller.recreate();
+        frames = BasicCanvas.Canvas.myLogicalIterationsInLevel;
+        game.run(1000);
+        assertTrue("frames on in a new Activity", BasicCanvas.Canvas.myLogicalIterationsInLevel > frames + 20);
     }
 
     @Test
