@@ -63,7 +63,9 @@ public class SolonGame_2 extends Activity {
         Instance = this;
         PlayscapeOverlayManager.init(this);
 
-        Variables.init();
+        if (BasicCanvas.Canvas == null) {
+            Variables.init();
+        }
         ResourceManager.Strings = new String(readBytesFromFile("/data/strings.txt"), StandardCharsets.UTF_8).split("\n", -1);
 
         // The game's view fills the layout; views added later (the banner) lie over it.

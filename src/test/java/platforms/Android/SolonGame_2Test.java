@@ -50,10 +50,12 @@ public class SolonGame_2Test {
         assertTrue("frames again", BasicCanvas.Canvas.myLogicalIterationsInLevel > frames + 20);
         assertTrue("the in-game menu is shown", BasicCanvas.Canvas.isIngameMenuVisible());
 
+        Variables.global_intVolatile[4] = 2880;
         game.controller.recreate();
         frames = BasicCanvas.Canvas.myLogicalIterationsInLevel;
         game.run(1000);
         assertTrue("frames on in a new Activity", BasicCanvas.Canvas.myLogicalIterationsInLevel > frames + 20);
+        assertEquals("and the game's variables", 2880, Variables.global_intVolatile[4]);
     }
 
     @Test
