@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Banners (issue 8): shown under tall dialogs, hidden by the store and the in-game menu, destroyed with the Activity. */
+/** Banners: shown under tall dialogs, hidden by the store and the in-game menu, destroyed with the Activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = {"LorlaTro.AbstractCanvas", "LorlaTro.BasicCanvas"})
 public class BannerAdsTest {
