@@ -43,26 +43,26 @@ public class PlayscapeInitEventHandler implements IUpdatable {
 	 * on timeout.
 	 */
 	private void sync_text_7643636_initFailure() {
-		IntVector enemies = GameManager.groupsArray[8];
+		IntVector group = GameManager.groupsArray[8];
 		// The group stays locked for the whole walk. The decrement below is clamped, so an
 		// unmatched release cannot drive the count negative.
 		GameManager.groupsLocked[8]++;
 		// Slots holding -1 are empty. Sprites added this frame and frozen sprites are skipped.
-		for (int i = 0; i < enemies.Size; i++)
-				if (enemies.Array[i] != -1) 
-					if (!GameManager.myNewlyAddedInstance.containsKey(enemies.Array[i]))
-						if (!myManager.getSprite(enemies.Array[i]).isFrozen()) {
+		for (int i = 0; i < group.Size; i++)
+				if (group.Array[i] != -1) 
+					if (!GameManager.myNewlyAddedInstance.containsKey(group.Array[i]))
+						if (!myManager.getSprite(group.Array[i]).isFrozen()) {
 
-							Variables.firstSprite = enemies.Array[i];
-							final int realId        = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,true);
+							Variables.firstSprite = group.Array[i];
+							final int textSprite        = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,true);
 							
 							// firstSprite and fatherSprite are shared globals, so they are saved
 							// here and restored once the text sprite is set up.
 							int oldSprite = Variables.firstSprite;
-							int oldRel    = Variables.fatherSprite;
+							int oldFather    = Variables.fatherSprite;
 							Variables.fatherSprite  = Variables.firstSprite;
-							Variables.firstSprite = realId;
-							LevelInitData.onNewSprite(realId);
+							Variables.firstSprite = textSprite;
+							LevelInitData.onNewSprite(textSprite);
 							// X is half the canvas width minus half the text sprite's width, done
 							// in long arithmetic: a canvas of 800 and a sprite of 200 give 300. Y
 							// copies the group member's Y through fatherSprite.
@@ -74,7 +74,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
 							}
 
 							Variables.firstSprite = oldSprite;
-							Variables.fatherSprite = oldRel;
+							Variables.fatherSprite = oldFather;
 							
 							
 							
@@ -95,21 +95,21 @@ public class PlayscapeInitEventHandler implements IUpdatable {
 	}
 	
 	private void sync_text_7643636_initSuccess() {
-		IntVector enemies = GameManager.groupsArray[8];
+		IntVector group = GameManager.groupsArray[8];
 		GameManager.groupsLocked[8]++;
-		for (int i = 0; i < enemies.Size; i++)
-				if (enemies.Array[i] != -1) 
-					if (!GameManager.myNewlyAddedInstance.containsKey(enemies.Array[i]))
-						if (!myManager.getSprite(enemies.Array[i]).isFrozen()) {
+		for (int i = 0; i < group.Size; i++)
+				if (group.Array[i] != -1) 
+					if (!GameManager.myNewlyAddedInstance.containsKey(group.Array[i]))
+						if (!myManager.getSprite(group.Array[i]).isFrozen()) {
 
-							Variables.firstSprite = enemies.Array[i];
-							final int realId        = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,true);
+							Variables.firstSprite = group.Array[i];
+							final int textSprite        = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,true);
 							
 							int oldSprite = Variables.firstSprite;
-							int oldRel    = Variables.fatherSprite;
+							int oldFather    = Variables.fatherSprite;
 							Variables.fatherSprite  = Variables.firstSprite;
-							Variables.firstSprite = realId;
-							LevelInitData.onNewSprite(realId);
+							Variables.firstSprite = textSprite;
+							LevelInitData.onNewSprite(textSprite);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 							// Centre the new text sprite horizontally on the canvas
 							Actions.setPosition(Variables.tempBasicSprite,(int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)/5760L),Indicators.getSpritePositionY(myManager, Variables.fatherSprite));
@@ -118,7 +118,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
 							}
 
 							Variables.firstSprite = oldSprite;
-							Variables.fatherSprite = oldRel;
+							Variables.fatherSprite = oldFather;
 							
 							
 							
@@ -134,21 +134,21 @@ public class PlayscapeInitEventHandler implements IUpdatable {
 	}
 	
 	private void sync_text_7643636_initTimeout() {
-		IntVector enemies = GameManager.groupsArray[8];
+		IntVector group = GameManager.groupsArray[8];
 		GameManager.groupsLocked[8]++;
-		for (int i = 0; i < enemies.Size; i++)
-				if (enemies.Array[i] != -1) 
-					if (!GameManager.myNewlyAddedInstance.containsKey(enemies.Array[i]))
-						if (!myManager.getSprite(enemies.Array[i]).isFrozen()) {
+		for (int i = 0; i < group.Size; i++)
+				if (group.Array[i] != -1) 
+					if (!GameManager.myNewlyAddedInstance.containsKey(group.Array[i]))
+						if (!myManager.getSprite(group.Array[i]).isFrozen()) {
 
-							Variables.firstSprite = enemies.Array[i];
-							final int realId        = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,true);
+							Variables.firstSprite = group.Array[i];
+							final int textSprite        = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,true);
 							
 							int oldSprite = Variables.firstSprite;
-							int oldRel    = Variables.fatherSprite;
+							int oldFather    = Variables.fatherSprite;
 							Variables.fatherSprite  = Variables.firstSprite;
-							Variables.firstSprite = realId;
-							LevelInitData.onNewSprite(realId);
+							Variables.firstSprite = textSprite;
+							LevelInitData.onNewSprite(textSprite);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 							// Centre the new text sprite horizontally on the canvas
 							Actions.setPosition(Variables.tempBasicSprite,(int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)/5760L),Indicators.getSpritePositionY(myManager, Variables.fatherSprite));
@@ -157,7 +157,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
 							}
 
 							Variables.firstSprite = oldSprite;
-							Variables.fatherSprite = oldRel;
+							Variables.fatherSprite = oldFather;
 
 
 
