@@ -462,7 +462,7 @@ public final class BasicCanvas extends AbstractCanvas
                 // Each group member gets its own pooled MutableInteger holding a copy of the
                 // value, not a shared object. Recycling one member's entry therefore cannot change
                 // another's.
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)));
             }
         }
 
@@ -586,7 +586,7 @@ public final class BasicCanvas extends AbstractCanvas
                     // The offset applied to property17 members differs per value. Here it is 60480
                     // and 224640. At 8640 it is 43200 and 247680, at 11520 it is 28800 and 129600,
                     // and at 14400 it is 46080 and 34560.
-                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+60480), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+224640));
+                    Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+60480), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+224640));
                 
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
@@ -693,7 +693,7 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             // The child is placed at a fixed offset from its father. The offset is read through
             // fatherSprite, because firstSprite now names the child.
-            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+40320), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+46080));
+            Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+40320), (Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+46080));
             SpriteCollection tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);
             // A group whose LockDepth is above zero is being walked by a loop holding
             // lockCompacting, so the new sprite is added to a clone instead. The clone replaces
@@ -701,7 +701,7 @@ public final class BasicCanvas extends AbstractCanvas
             // the locked group would change the collection under that loop.
             if (tmpGroup_1518.LockDepth>0){Variables.property6.put(Variables.fatherSprite, tmpGroup_1518.clone());tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);}tmpGroup_1518.addSprite(Variables.firstSprite);
             // The child's Z is set 2880 above its father's Z.
-            Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)+2880), false);
+            Actions.setPositionZ(myManager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)+2880), false);
             Variables.firstSprite = _tempOldSprite_1516;
             Variables.fatherSprite = _tempOldFatherSprite_1517;
             
@@ -737,7 +737,7 @@ public final class BasicCanvas extends AbstractCanvas
                     Variables.groupElementIndex=tmpGrp_1340.getSprite(i_1342);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
-                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+43200), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+247680));
+                    Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+43200), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+247680));
                 }
             }
             tmpGrp_1340.unlockCompacting();
@@ -773,7 +773,7 @@ public final class BasicCanvas extends AbstractCanvas
                     Variables.groupElementIndex=tmpGrp_1356.getSprite(i_1358);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
-                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+28800), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+129600));
+                    Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+28800), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+129600));
                 }
             }
             tmpGrp_1356.unlockCompacting();
@@ -809,7 +809,7 @@ public final class BasicCanvas extends AbstractCanvas
                     Variables.groupElementIndex=tmpGrp_1372.getSprite(i_1374);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
-                    Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)+46080), (int)(Indicators.getSpritePositionY(myManager, Variables.firstSprite)+34560));
+                    Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+46080), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+34560));
                 }
             }
             tmpGrp_1372.unlockCompacting();
@@ -887,7 +887,7 @@ public final class BasicCanvas extends AbstractCanvas
                 
                 int tmpDef_1525 = Variables.groupElementIndex;
                 int tmpFor_varOldValue_1521 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;
-                int tmpFor_varNewValue_1521 =(int)((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value;
+                int tmpFor_varNewValue_1521 =((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value;
                 // put returns the previous MutableInteger, which goes back to the pool. The new
                 // value is also taken from the pool, so repeated writes allocate no boxes. The old
                 // value must be read before this line, because the recycled object may be reused.
@@ -997,7 +997,7 @@ public final class BasicCanvas extends AbstractCanvas
 					if (___ref_a_.isValid(___i)) {
 						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
-						Actions.setVisibility(Variables.tempBasicSprite, (boolean) false);
+						Actions.setVisibility(Variables.tempBasicSprite, false);
 					}
 				}
 				___ref_a_.unlockCompacting();
@@ -1034,7 +1034,7 @@ public final class BasicCanvas extends AbstractCanvas
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				// The new sprite is drawn 2880 below its parent in Z. With the parent at Z 5760,
 				// the child goes to 2880.
-				Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int) (0 + (((Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)))) - (2880L)), (boolean) false);
+				Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int) (0 + (((Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)))) - (2880L)), false);
 				Variables.firstSprite = ___sTI;
 				Variables.fatherSprite = ___sXI;
 			}
@@ -1099,7 +1099,7 @@ public final class BasicCanvas extends AbstractCanvas
 						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
 						// Destroying a child while iterating is allowed because the collection is
 						// locked, so slots are not compacted under the loop.
-						Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, (boolean) true);
+						Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
 					}
 				}
 				___ref_a_.unlockCompacting();
@@ -1113,7 +1113,7 @@ public final class BasicCanvas extends AbstractCanvas
 					if (___ref_a_.isValid(___i)) {
 						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
-						Actions.setVisibility(Variables.tempBasicSprite, (boolean) true);
+						Actions.setVisibility(Variables.tempBasicSprite, true);
 					}
 				}
 				___ref_a_.unlockCompacting();
@@ -1183,10 +1183,10 @@ public final class BasicCanvas extends AbstractCanvas
 		if (((((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value < 8640L) && (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value > 20160L)))
 		{
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-			Actions.setVisibility(Variables.tempBasicSprite, (boolean) false);
+			Actions.setVisibility(Variables.tempBasicSprite, false);
 		} else {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-			Actions.setVisibility(Variables.tempBasicSprite, (boolean) true);
+			Actions.setVisibility(Variables.tempBasicSprite, true);
 		}
 	}
 	/**
@@ -1287,7 +1287,7 @@ public final class BasicCanvas extends AbstractCanvas
 				Variables.firstSprite = ___s;
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				// Z is set before the links are made, so it is fixed regardless of the parent's Z.
-				Actions.setPositionZ(myManager, Variables.tempBasicSprite, 0 + (345600), (boolean) false);
+				Actions.setPositionZ(myManager, Variables.tempBasicSprite, 0 + (345600), false);
 				// A collection that is being iterated (locked) is replaced by a copy before it is changed
 				SpriteCollection ___fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
 				if (___fatherCollection.LockDepth > 0) {
@@ -1416,7 +1416,7 @@ int _tempTempSprite_4;int _tempTempSprite_5;int _tempNewSprite_4=LevelInitData.I
 // when property4 is not 2880 and property7 is 2880, timed task 30 is scheduled with a random delay
 // of 2880000 to 5760000 in precise units plus a random slot, then converted by unPrecise.
 if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==23040L)
- {int _tempTempSprite_6; int _tempTempKById_0; _tempTempSprite_6=Variables.firstSprite; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880))); if (_tempTempKById_0!=2880) {Canvas.variableChangedEvent(29,_tempTempSprite_6);}
+ {int _tempTempSprite_6; int _tempTempKById_0; _tempTempSprite_6=Variables.firstSprite; _tempTempKById_0 = (( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880))); if (_tempTempKById_0!=2880) {Canvas.variableChangedEvent(29,_tempTempSprite_6);}
 }} else
 {if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==2880L)
  {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.addTimedTask(30,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise((long)Indicators.genRandomPrecision(0,2880000L,5760000L)+Indicators.getRandomSlotRounded(0)),false);
@@ -1434,7 +1434,7 @@ if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==23
      * Passes firstSprite's property6 to the custom lock setter, truncated to int.
      */
     private final void varHandler_property_is_locked_186__186()
-        {CustomEventHandler._set_lock__186(Variables.firstSprite,( int)(( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value);
+        {CustomEventHandler._set_lock__186(Variables.firstSprite,(( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value);
         }
     
     /**
@@ -1448,7 +1448,7 @@ if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==23
 // Copies firstSprite's property39 into property6 of each member. The old pooled value returned by
 // put is recycled. Event 24 fires only when the value really changes, so writing an equal value
 // triggers no handlers.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property6.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property39.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property6.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(24,_tempTempSprite_4);}
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property6.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property39.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property6.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(24,_tempTempSprite_4);}
 } _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;
         }
     
@@ -1457,7 +1457,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 {if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
 // This is the reverse direction of the handler above: firstSprite's property6 goes into each
 // member's property39. Event 22 fires only on a real change.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property39.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property39.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(22,_tempTempSprite_4);}
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property39.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property39.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(22,_tempTempSprite_4);}
 } _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;
         }
     
@@ -1469,7 +1469,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
     private final void varHandler_property_is_touched_20__20()
         {IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[140];GameManager.groupsLocked[140]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
 {if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_2; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_2=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property4.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property10.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property4.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(27,_tempTempSprite_2);}
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_2; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_2=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property4.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property10.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property4.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(27,_tempTempSprite_2);}
 }}GameManager.groupsLocked[140]--;if (GameManager.groupsLocked[140]<0)
 {GameManager.groupsLocked[140]=0;}
         }
@@ -1482,7 +1482,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
         {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
 {if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
 // Reads the new value from firstSprite on every pass, so all members receive the same value.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = ( int) (( MutableInteger) Variables.property2.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = ( int)(( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property2.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(10,_tempTempSprite_4);}
+Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property2.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property2.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(10,_tempTempSprite_4);}
 } _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;if ((( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value==2880L)
  {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,true);
 } else
@@ -1523,7 +1523,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 {Variables.global_intVolatile[10]=2880;if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==0L)
  {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));_tempVector_=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
 {if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_6; int _tempTempKById_4; int _tempTempValue_4; _tempTempSprite_6=Variables.groupElementIndex; _tempTempKById_4 = ( int) (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_4 = ( int)((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_4))); if (_tempTempKById_4!=_tempTempValue_4) {Canvas.variableChangedEvent(30,_tempTempSprite_6);}
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_6; int _tempTempKById_4; int _tempTempValue_4; _tempTempSprite_6=Variables.groupElementIndex; _tempTempKById_4 = (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_4 = ((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_4))); if (_tempTempKById_4!=_tempTempValue_4) {Canvas.variableChangedEvent(30,_tempTempSprite_6);}
 }}GameManager.groupsLocked[58]--;if (GameManager.groupsLocked[58]<0)
 {GameManager.groupsLocked[58]=0;}
 }}} else
@@ -1546,7 +1546,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_3_4.getSprite(_tempIndex_
  {Variables.global_intVolatile[10]=2880;if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==0L)
  {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
 {if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_5; int _tempTempKById_3; int _tempTempValue_3; _tempTempSprite_5=Variables.groupElementIndex; _tempTempKById_3 = ( int) (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_3 = ( int)((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_3))); if (_tempTempKById_3!=_tempTempValue_3) {Canvas.variableChangedEvent(30,_tempTempSprite_5);}
+ {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_5; int _tempTempKById_3; int _tempTempValue_3; _tempTempSprite_5=Variables.groupElementIndex; _tempTempKById_3 = (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_3 = ((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_3))); if (_tempTempKById_3!=_tempTempValue_3) {Canvas.variableChangedEvent(30,_tempTempSprite_5);}
 }}GameManager.groupsLocked[58]--;if (GameManager.groupsLocked[58]<0)
 {GameManager.groupsLocked[58]=0;}
 }} else
@@ -2129,7 +2129,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
 	private final void varHandler_property_triggerBankShot_58__113 () {
 		if( ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value!=0L ) {
-			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property4.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value-2880)) ) );
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property4.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value-2880)) ) );
 			{
 				final IntVector catArray_5 = GameManager.groupsArray[125];
 				// The group's lock count is raised for the length of the loop. Entries of -1 and
@@ -2239,7 +2239,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
 			// Lowers property3 by 2880. The new value is what the counters loop and the challenge
 			// check see.
-			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property3.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value-2880)) ) );
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property3.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value-2880)) ) );
 			{
 				final IntVector catArray_5 = GameManager.groupsArray[125];
 				GameManager.groupsLocked[125]++;
@@ -2393,7 +2393,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value!=0L ) {
 			// Lowers property6 by 2880 before the counters loop reads it. The (int) cast applies
 			// to the difference.
-			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property6.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value-2880)) ) );
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property6.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value-2880)) ) );
 			{
 				final IntVector catArray_19 = GameManager.groupsArray[125];
 				GameManager.groupsLocked[125]++;
@@ -2502,7 +2502,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 	private final void varHandler_property_triggerSuccessfulShot_58__113 () {
 		if( ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value!=0L ) {
 			// Lowers property7 by 2880. The dialog test further down reads this new value.
-			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property7.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value-2880)) ) );
+			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property7.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value-2880)) ) );
 			{
 				final IntVector catArray_5 = GameManager.groupsArray[125];
 				GameManager.groupsLocked[125]++;
@@ -3017,7 +3017,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// and the old one goes back to the pool.
 			int ParamObject1value9 = ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value;
 			// reset the property to 0 and hand the old holder back to the pool
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 			// Event 44 fires only when the reset actually changed the value; a property that was
 			// already 0 raises nothing.
 			if (ParamObject1value9 != 0) {
@@ -3037,7 +3037,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 10);
 			int ParamObject0value9 = Variables.firstSprite;
 			int ParamObject1value9 = ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value;
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 			if (ParamObject1value9 != 0) {
 				Canvas.variableChangedEvent(44, ParamObject0value9);
 			}
@@ -3219,7 +3219,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// drives it below zero.
 			if (Variables.global_intCloud[84] >= Variables.global_intCloud[88]) {
 				// (0*65536) - cost is simply -cost.
-				Variables.global_intCloud[84] = Variables.global_intCloud[84] + (int) ((0*65536) - Variables.global_intCloud[88]);
+				Variables.global_intCloud[84] = Variables.global_intCloud[84] + ((0*65536) - Variables.global_intCloud[88]);
 				Variables.global_intCloud[20] = 0;
 				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 			} else {
@@ -3269,7 +3269,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			}
 		} else {
 			if (Variables.global_intCloud[84] >= Variables.global_intCloud[87]) {
-				Variables.global_intCloud[84] = Variables.global_intCloud[84] + (int) ((0*65536) - Variables.global_intCloud[87]);
+				Variables.global_intCloud[84] = Variables.global_intCloud[84] + ((0*65536) - Variables.global_intCloud[87]);
 				Variables.global_intCloud[19] = 0;
 				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 			} else {
@@ -3584,10 +3584,10 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				ResourceManager.onGameEnteringPause();
 
 				if (cgSound != null) {
-					((ChoiceGroup) cgSound).setIndex(Configuration.getSoundsVolume() / 25);
+					cgSound.setIndex(Configuration.getSoundsVolume() / 25);
 				}
 				if (cgMusic != null) {
-					((ChoiceGroup) cgMusic).setIndex(Configuration.getMusicVolume() / 25);
+					cgMusic.setIndex(Configuration.getMusicVolume() / 25);
 				}
 				ResourceManager.pauseAll();
 

@@ -452,27 +452,27 @@ public class SubFunctions_1
 	    {
 	        if (dayTime == 118080)
 	        {
-	            Variables.global_intVolatile[21] = (int)Variables.global_intCloud[76];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[76];
 	        }
 
 	        if (dayTime == 120960)
 	        {
-	            Variables.global_intVolatile[21] = (int)Variables.global_intCloud[77];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[77];
 	        }
 
 	        if (dayTime == 123840)
 	        {
-	            Variables.global_intVolatile[21] = (int)Variables.global_intCloud[78];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[78];
 	        }
 
 	        if (dayTime == 126720)
 	        {
-	            Variables.global_intVolatile[21] = (int)Variables.global_intCloud[79];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[79];
 	        }
 
 	        if (dayTime == 129600)
 	        {
-	            Variables.global_intVolatile[21] = (int)Variables.global_intCloud[80];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[80];
 	        }
 	    }
 

@@ -352,7 +352,7 @@ public class AnimationEndedEventHandler implements IUpdatable
                                     {
                                         // The spawned sprite is offset 70 units left and 54 units
                                         // up from the father; Z was set just above to 122 units.
-                                        Actions.setPosition(Variables.tempBasicSprite, (int)((Indicators.getSpritePositionX(manager, Variables.fatherSprite) - 70 * 2880)), (int)((Indicators.getSpritePositionY(manager, Variables.fatherSprite) - 54 * 2880)));
+                                        Actions.setPosition(Variables.tempBasicSprite, ((Indicators.getSpritePositionX(manager, Variables.fatherSprite) - 70 * 2880)), ((Indicators.getSpritePositionY(manager, Variables.fatherSprite) - 54 * 2880)));
                                     }
                                     
                                     {
@@ -574,7 +574,7 @@ public class AnimationEndedEventHandler implements IUpdatable
                             {
                                 // The child is placed 54 units left of and 54 units above the
                                 // father.
-                                Actions.setPosition(Variables.tempBasicSprite, (int)((Indicators.getSpritePositionX(manager, Variables.fatherSprite) - 54 * 2880)), (int)((Indicators.getSpritePositionY(manager, Variables.fatherSprite) - 54 * 2880)));
+                                Actions.setPosition(Variables.tempBasicSprite, ((Indicators.getSpritePositionX(manager, Variables.fatherSprite) - 54 * 2880)), ((Indicators.getSpritePositionY(manager, Variables.fatherSprite) - 54 * 2880)));
                             }
                             
                             {
@@ -1170,7 +1170,7 @@ public class AnimationEndedEventHandler implements IUpdatable
                                 // firstSprite does not change inside the loop, so every member
                                 // receives the same property14 value of the trigger sprite. That
                                 // value is read after its drawing was destroyed.
-                                CustomEventHandler._FadeOut__346(Variables.groupElementIndex, (int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value);
+                                CustomEventHandler._FadeOut__346(Variables.groupElementIndex, ((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value);
                             }
                         }
                         
@@ -1224,7 +1224,7 @@ public class AnimationEndedEventHandler implements IUpdatable
                                 
                                 {
                                     // The child sits one unit (2880) above the father on Z.
-                                    Actions.setPositionZ(manager, Variables.tempBasicSprite, (int)((Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 1 * 2880)), true);
+                                    Actions.setPositionZ(manager, Variables.tempBasicSprite, ((Indicators.getSpritePositionZ(manager, Variables.fatherSprite) + 1 * 2880)), true);
                                 }
                                 
                                 {
@@ -1282,7 +1282,7 @@ public class AnimationEndedEventHandler implements IUpdatable
                                     // Each member gets this sprite's property14 and its centre
                                     // plus one unit. The centre is X + width/2 and Y + height/2,
                                     // each with 1 * 2880 added.
-                                    CustomEventHandler._Show__343(Variables.groupElementIndex, (int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value, (int)((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L + 1 * 2880)), (int)((Indicators.getSpritePositionY(manager, Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(manager, Variables.firstSprite) / 5760L + 1 * 2880)));
+                                    CustomEventHandler._Show__343(Variables.groupElementIndex, ((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value, (int)((Indicators.getSpritePositionX(manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L + 1 * 2880)), (int)((Indicators.getSpritePositionY(manager, Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(manager, Variables.firstSprite) / 5760L + 1 * 2880)));
                                 }
                             }
                         
@@ -1374,7 +1374,7 @@ public class AnimationEndedEventHandler implements IUpdatable
                             {
                                 // All unfrozen group-342 sprites receive the same property14
                                 // value, read from the trigger sprite.
-                                CustomEventHandler._kill__342(Variables.groupElementIndex, (int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value);
+                                CustomEventHandler._kill__342(Variables.groupElementIndex, ((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value);
                             }
                         }
                         

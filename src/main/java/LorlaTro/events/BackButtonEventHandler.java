@@ -91,7 +91,7 @@ public class BackButtonEventHandler implements IUpdatable {
 		                    Variables.groupElementIndex = groupOfObjects.Array[nObjectIndex];
 		                    //[Lexer] goto room
 		                    CustomEventHandler._goto_room__16( Variables.groupElementIndex , 
-		                            /*cast*/(int)(/*IntVariable*/ ((MutableInteger) Variables.property2.get( Variables.firstSprite )).Value) );
+		                            /*IntVariable*/ ((MutableInteger) Variables.property2.get( Variables.firstSprite )).Value );
 		               }
 		               GameManager.groupsLocked[16]--;if ( GameManager.groupsLocked[16] < 0 ) GameManager.groupsLocked[16] = 0 ;
 		          }
@@ -154,8 +154,8 @@ public class BackButtonEventHandler implements IUpdatable {
 		               //[Lexer] add dstBJ instance ( dstBJ > canvas )
 		               int  newSprite = LevelInitData.Instance.createCanvasOnlySprite(  /*unknownBJ*/ 134, 
 		                   Indicators.getScreenPositionX( myManager ) , 
-		                   Indicators.getScreenPositionY( myManager ) ,  /*cast*/
-		                   (int)Integer.MAX_VALUE , /*alpha false*/ false , /*visible true*/ true  );
+		                   Indicators.getScreenPositionY( myManager ) ,
+		                   Integer.MAX_VALUE , /*alpha false*/ false , /*visible true*/ true  );
 		               //backup
 		               int  oldFirstSprite = Variables.firstSprite;
 		               // firstSprite and fatherSprite are saved because _init__134 runs with the

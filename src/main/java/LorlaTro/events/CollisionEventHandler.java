@@ -527,7 +527,7 @@ public final class CollisionEventHandler implements IUpdatable
 							Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 							// Sets the first sprite's Y so that its Y plus its height equals the
 							// second sprite's Y.
-							Actions.setPositionY(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionY(manager, Variables.secondSprite) - Indicators.getSpriteHeight(manager, Variables.firstSprite)));
+							Actions.setPositionY(Variables.tempBasicSprite, (Indicators.getSpritePositionY(manager, Variables.secondSprite) - Indicators.getSpriteHeight(manager, Variables.firstSprite)));
 							if(Actions.isSound(3, 0, false)){
 								Actions.playSoundAction(3, 55, 0, false);
 							}
@@ -766,7 +766,7 @@ public final class CollisionEventHandler implements IUpdatable
 								Actions.setVelocityX(Variables.tempBasicSprite, (int)((2880L * Indicators.getSpriteVelocityX(manager, Variables.firstSprite)) / 8640L) + 0);
 								if(Indicators.getSpriteVelocityX(manager, Variables.firstSprite) == 0){
 									Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-									Actions.setVelocityX(Variables.tempBasicSprite, (int)2880 + 0);
+									Actions.setVelocityX(Variables.tempBasicSprite, 2880 + 0);
 								}
 								// property3 and property6 are set by the group 35 and 36 handlers,
 								// which update runs earlier.

@@ -1548,9 +1548,9 @@ public final class ConditionsEventHandler implements IUpdatable {
                                     // The value is read before and after the write so that
                                     // variableChangedEvent fires only when the stored value
                                     // actually differs.
-                                    int oldVariableValue3 = (int)((MutableInteger)Variables.property12.get(Variables.groupElementIndex)).Value;
+                                    int oldVariableValue3 = ((MutableInteger)Variables.property12.get(Variables.groupElementIndex)).Value;
                                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((((MutableInteger)Variables.property12.get(Variables.groupElementIndex)).Value + 2880))));
-                                    int newVariableValue3 = (int)((MutableInteger)Variables.property12.get(Variables.groupElementIndex)).Value;
+                                    int newVariableValue3 = ((MutableInteger)Variables.property12.get(Variables.groupElementIndex)).Value;
                                     if(oldVariableValue3 != newVariableValue3){
                                         BasicCanvas.Canvas.variableChangedEvent(38, Variables.groupElementIndex);
                                     }
@@ -1567,9 +1567,9 @@ public final class ConditionsEventHandler implements IUpdatable {
                             if (vector.Array[i] != -1 && !myManager.getSprite(vector.Array[i]).isFrozen()) {
                                 Variables.groupElementIndex = vector.Array[i];
                                 // Group 58's own property13 changes here, not firstSprite's.
-                                int oldVariableValue3 = (int)((MutableInteger)Variables.property13.get(Variables.groupElementIndex)).Value;
+                                int oldVariableValue3 = ((MutableInteger)Variables.property13.get(Variables.groupElementIndex)).Value;
                                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property13.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((((MutableInteger)Variables.property13.get(Variables.groupElementIndex)).Value + 2880))));
-                                int newVariableValue3 = (int)((MutableInteger)Variables.property13.get(Variables.groupElementIndex)).Value;
+                                int newVariableValue3 = ((MutableInteger)Variables.property13.get(Variables.groupElementIndex)).Value;
                                 if(oldVariableValue3 != newVariableValue3){
                                     BasicCanvas.Canvas.variableChangedEvent(39, Variables.groupElementIndex);
                                 }
@@ -1625,11 +1625,11 @@ public final class ConditionsEventHandler implements IUpdatable {
                         for (int i = 0; i < collection.getLength(); i++) {
                             if (collection.isValid(i)) {
                                 Variables.groupElementIndex = collection.getSprite(i);
-                                int oldVariableValue3 = (int)((MutableInteger)Variables.property33.get(Variables.groupElementIndex)).Value;
+                                int oldVariableValue3 = ((MutableInteger)Variables.property33.get(Variables.groupElementIndex)).Value;
                                 // Event 47 fires only for sprites whose property33 was not already
                                 // -2880.
                                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property33.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(-2880)));
-                                int newVariableValue3 = (int)((MutableInteger)Variables.property33.get(Variables.groupElementIndex)).Value;
+                                int newVariableValue3 = ((MutableInteger)Variables.property33.get(Variables.groupElementIndex)).Value;
                                 if(oldVariableValue3 != newVariableValue3){
                                     BasicCanvas.Canvas.variableChangedEvent(47, Variables.groupElementIndex);
                                 }
@@ -1820,9 +1820,9 @@ public final class ConditionsEventHandler implements IUpdatable {
                             if (vector1.Array[i] != -1 && !myManager.getSprite(vector1.Array[i]).isFrozen()) {
                                 Variables.groupElementIndex = vector1.Array[i];
                                 // Event 31 fires only when property22 actually changes.
-                                int oldVariableValue4 = (int)((MutableInteger)Variables.property22.get(Variables.groupElementIndex)).Value;
+                                int oldVariableValue4 = ((MutableInteger)Variables.property22.get(Variables.groupElementIndex)).Value;
                                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property22.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((((MutableInteger)Variables.property22.get(Variables.groupElementIndex)).Value + 2880))));
-                                int newVariableValue4 = (int)((MutableInteger)Variables.property22.get(Variables.groupElementIndex)).Value;
+                                int newVariableValue4 = ((MutableInteger)Variables.property22.get(Variables.groupElementIndex)).Value;
                                 if(oldVariableValue4 != newVariableValue4){
                                     BasicCanvas.Canvas.variableChangedEvent(31, Variables.groupElementIndex);
                                 }
@@ -1952,9 +1952,9 @@ public final class ConditionsEventHandler implements IUpdatable {
     private void handleCondition150739374(int state) {
         switch (state) {
             case 0:
-                    int oldVariableValue1 = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
+                    int oldVariableValue1 = ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property5.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
-                    int newVariableValue1 = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
+                    int newVariableValue1 = ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
                     if(oldVariableValue1 != newVariableValue1){
                         BasicCanvas.Canvas.variableChangedEvent(6, Variables.firstSprite);
                     }
@@ -2044,8 +2044,8 @@ public final class ConditionsEventHandler implements IUpdatable {
     private void handleCondition1009367939(int state) {
         switch (state) {
             case 1:
-                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(Variables.global_intCloud[86]))));
-                    CustomEventHandler._upd__149(Variables.firstSprite, (int)(((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value));
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[86]))));
+                    CustomEventHandler._upd__149(Variables.firstSprite, (((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value));
                 break;
         }
     }

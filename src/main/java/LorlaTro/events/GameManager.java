@@ -457,7 +457,7 @@ public final class GameManager implements IUpdatable {
             myUpdateVector.addElement(newSprite);
             newIndex = myUpdateVector.size() - 1;
         } else { // reuse the last empty slot
-            newIndex = (int) myUpdateVectorEmptySlots.Array[myUpdateVectorEmptySlots.Size - 1];
+            newIndex = myUpdateVectorEmptySlots.Array[myUpdateVectorEmptySlots.Size - 1];
             myUpdateVectorEmptySlots.removeElementAt(myUpdateVectorEmptySlots.Size - 1);
             myUpdateVector.setElementAt(newSprite, newIndex);
         }

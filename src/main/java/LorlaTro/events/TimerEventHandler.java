@@ -548,7 +548,7 @@ public final class TimerEventHandler implements IUpdatable
 		Variables.firstSprite = spriteIndex;
 		// property11 is stored first and read back from the map, so _upd__149 receives 144000.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property11.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue(144000)));
-		CustomEventHandler._upd__149(Variables.firstSprite,(int)(( ((MutableInteger)Variables.property11.get( Variables.firstSprite))).Value));
+		CustomEventHandler._upd__149(Variables.firstSprite,(( ((MutableInteger)Variables.property11.get( Variables.firstSprite))).Value));
 		Variables.firstSprite = oldSprite;
 	
 	}
@@ -1210,7 +1210,7 @@ public final class TimerEventHandler implements IUpdatable
 			// branch, which deposits the absolute value: -5760 deposits 5760, and 0 deposits 0.
 			if ( ((MutableInteger)Variables.property30.get( Variables.firstSprite)).Value>0)
 			{
-				Variables.global_intCloud[84] = (int)(( ((MutableInteger)Variables.property30.get( Variables.firstSprite)).Value)+(Variables.global_intCloud[84]));
+				Variables.global_intCloud[84] = (( ((MutableInteger)Variables.property30.get( Variables.firstSprite)).Value)+(Variables.global_intCloud[84]));
 				int oldGroupElement = Variables.groupElementIndex;
 				SpriteCollection coll36 = (SpriteCollection)Variables.property19.get( Variables.firstSprite);
 				coll36.lockCompacting();
@@ -1448,7 +1448,7 @@ public final class TimerEventHandler implements IUpdatable
 		// Adds 14400 per run and repeats every 300 while the total is at most 288000. Starting
 		// from 0, that is 21 runs, the last leaving 302400.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue(( ((MutableInteger)Variables.property0.get( Variables.firstSprite)).Value+14400))));
-		CustomEventHandler._progressUpdate__1(Variables.firstSprite,(int)(( ((MutableInteger)Variables.property0.get( Variables.firstSprite))).Value),(long)(0));
+		CustomEventHandler._progressUpdate__1(Variables.firstSprite,(( ((MutableInteger)Variables.property0.get( Variables.firstSprite))).Value),(long)(0));
 		if ((( ((MutableInteger)Variables.property0.get( Variables.firstSprite)).Value)<=288000))
 		{
 			Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
@@ -1498,12 +1498,12 @@ public final class TimerEventHandler implements IUpdatable
 			Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
 			Actions.addTimedTask( 83, Variables.firstSprite, Variables.tempBasicSprite,  Defines.unPrecise(124800L),false);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue(( ((MutableInteger)Variables.property0.get( Variables.firstSprite)).Value+2880))));
-			CustomEventHandler._Set_w__346(Variables.firstSprite,(int)(( ((MutableInteger)Variables.property0.get( Variables.firstSprite)).Value)));
+			CustomEventHandler._Set_w__346(Variables.firstSprite,(( ((MutableInteger)Variables.property0.get( Variables.firstSprite)).Value)));
 			// Param 1 is half the sprite width minus half of property1, so a width of 200000 and a
 			// property1 of 40000 give 80000.
 			this.myManager.getSpriteCanvas(Variables.firstSprite).setParam( 0, 1,(int)(( 2880L*Indicators.getSpriteWidth(this.myManager, Variables.firstSprite)/5760L)-(2880L*( ((MutableInteger)Variables.property1.get( Variables.firstSprite)).Value)/5760L)),false);
 			this.myManager.getSpriteCanvas(Variables.firstSprite).setParam( 0, 2,((0)),false);
-			this.myManager.getSpriteCanvas(Variables.firstSprite).setParam( 0, 3,(int)(( ((MutableInteger)Variables.property1.get( Variables.firstSprite)).Value)),false);
+			this.myManager.getSpriteCanvas(Variables.firstSprite).setParam( 0, 3,(( ((MutableInteger)Variables.property1.get( Variables.firstSprite)).Value)),false);
 			if (( ((MutableInteger)Variables.property0.get( Variables.firstSprite)).Value==40320))
 			{
 				IntVector group343 = GameManager.groupsArray[343];
@@ -1513,7 +1513,7 @@ public final class TimerEventHandler implements IUpdatable
 			        if (group343.Array[i] != -1 && (!this.myManager.getSprite(group343.Array[i]).isFrozen()))
 			        {
 			            Variables.groupElementIndex = group343.Array[i];
-			            CustomEventHandler._ShowText__343(Variables.groupElementIndex,(int)(( ((MutableInteger)Variables.property14.get( Variables.firstSprite))).Value));
+			            CustomEventHandler._ShowText__343(Variables.groupElementIndex,(( ((MutableInteger)Variables.property14.get( Variables.firstSprite))).Value));
 			        }
 			    }    GameManager.groupsLocked[343]--; if (GameManager.groupsLocked[343] < 0) {GameManager.groupsLocked[343] = 0;}
 				// The sprite is appended directly, then onNewSprite runs with firstSprite and
@@ -1534,7 +1534,7 @@ public final class TimerEventHandler implements IUpdatable
 				// + 30000 - 10000 - 8640 = 111360.
 				Actions.setPosition( Variables.tempBasicSprite,(int)(((Indicators.getSpritePositionX(this.myManager, Variables.fatherSprite)-74880L))),(int)(((Indicators.getSpritePositionY(this.myManager, Variables.fatherSprite)+2880L*Indicators.getSpriteHeight(this.myManager, Variables.fatherSprite)/5760L)-2880L*Indicators.getSpriteHeight(this.myManager, Variables.firstSprite)/5760L-8640L)));
 				Actions.setPositionZ( this.myManager,Variables.tempBasicSprite, 11520,true);
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(( ((MutableInteger)Variables.property14.get( Variables.fatherSprite))).Value))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue((( ((MutableInteger)Variables.property14.get( Variables.fatherSprite))).Value))));
 				Variables.firstSprite = savedSprite;
 				Variables.fatherSprite = savedFather;
 				Variables.groupElementIndex = savedGroup;
@@ -1552,7 +1552,7 @@ public final class TimerEventHandler implements IUpdatable
 				// before the widths are added.
 				Actions.setPosition( Variables.tempBasicSprite,(int)(((long)Indicators.getSpritePositionX(this.myManager, Variables.fatherSprite)+Indicators.getSpriteWidth(this.myManager, Variables.fatherSprite)-Indicators.getSpriteWidth(this.myManager, Variables.firstSprite)-57600L)),(int)(((Indicators.getSpritePositionY(this.myManager, Variables.fatherSprite)+2880L*Indicators.getSpriteHeight(this.myManager, Variables.fatherSprite)/5760L)-2880L*Indicators.getSpriteHeight(this.myManager, Variables.firstSprite)/5760L)));
 				Actions.setPositionZ( this.myManager,Variables.tempBasicSprite, 20160,true);
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(( ((MutableInteger)Variables.property14.get( Variables.fatherSprite))).Value))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put( Variables.firstSprite,ResourceManager.getMutableInteger().setValue((( ((MutableInteger)Variables.property14.get( Variables.fatherSprite))).Value))));
 				Variables.firstSprite = savedSprite2;
 				Variables.fatherSprite = savedFather2;
 				Variables.groupElementIndex = savedGroup2;
