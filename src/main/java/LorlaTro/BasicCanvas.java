@@ -1765,7 +1765,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
   /** Handles property StoreTrigger of 188 for sprite 206. */
   private final void varHandler_property_store_trigger_188__206() {
-    LevelInitData data = LevelInitData.Instance;
     int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -1800,7 +1799,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
   /** Handles property StoreTrigger of 188 for sprite 209. */
   private final void varHandler_property_store_trigger_188__209() {
-    LevelInitData data = LevelInitData.Instance;
     int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -1832,7 +1830,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
   /** Handles property StoreTrigger of 188 for sprite 227. */
   private final void varHandler_property_store_trigger_188__227() {
-    LevelInitData data = LevelInitData.Instance;
     int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -1865,7 +1862,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
   /** Handles property StoreTrigger of 188 for sprite 239. */
   private final void varHandler_property_store_trigger_188__239() {
-    LevelInitData data = LevelInitData.Instance;
     int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -1898,7 +1894,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
   /** Handles property StoreTrigger of 188 for sprite 242. */
   private final void varHandler_property_store_trigger_188__242() {
-    LevelInitData data = LevelInitData.Instance;
     int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -1928,7 +1923,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
   /** Handles property StoreTrigger of 188 for sprite 251. */
   private final void varHandler_property_store_trigger_188__251() {
-    LevelInitData data = LevelInitData.Instance;
     int createAnimatableSprite = LevelInitData.createAnimatableSprite(267,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -2016,7 +2010,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
     if (GameManager.groupsLocked[112] < 0) {
       GameManager.groupsLocked[112] = 0;
     }
-    LevelInitData data = LevelInitData.Instance;
     // The popup sprite 85 is created at the current screen position and then moved to a fixed
     // position below.
     int createCanvasOnlySprite = LevelInitData.createCanvasOnlySprite(85,
@@ -2063,7 +2056,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
     if (GameManager.groupsLocked[112] < 0) {
       GameManager.groupsLocked[112] = 0;
     }
-    LevelInitData data = LevelInitData.Instance;
     int createCanvasOnlySprite = LevelInitData.createCanvasOnlySprite(85,
         Indicators.getScreenPositionX(myManager),
         Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,
@@ -2358,8 +2350,6 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		CustomEventHandler._EndGame__110( Variables.firstSprite );
 	}
 	private final void varHandler_property_triggerNoLives_58__113 () {
-		// data is not read below. Creation goes through the static LevelInitData calls.
-		LevelInitData data = LevelInitData.Instance;
 		// Creates sprite type 239 at the current screen position.
 		int tempVarIdx = LevelInitData.createCanvasOnlySprite(239,Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE,false,true );
 		// firstSprite and fatherSprite are saved so that the new sprite can be initialised as

@@ -70,8 +70,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        if (Indicators.getSpriteAnimationId(Manager, Variables.firstSprite) == 50)
 	        {
 	            CustomEventHandler._Act__186(Variables.firstSprite);
@@ -138,8 +136,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        
 	        // groupElementIndex is saved because the loop below reuses this shared static. A
 	        // caller that is stepping through its own group gets its current member back at the
@@ -181,8 +177,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        if (Variables.global_intVolatile[12] == 8640)
 	        {
 	            Variables.global_intVolatile[24] = 2880;
@@ -245,8 +239,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 	        // 2880L * width / 5760L is half the width rounded down; a width of 41 gives 20. That
 	        // puts the sprite's centre exactly on _Param2. The product is formed in long, so a
@@ -311,8 +303,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        if (((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 2880)
 	        {
 	            // Both bounds are inclusive. __partialMethod18 tests the exact complement,
@@ -368,8 +358,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        if (Indicators.getSpriteAnimationId(Manager, Variables.firstSprite) == 50)
 	        {
 	            CustomEventHandler._Act__265(Variables.firstSprite);
@@ -432,8 +420,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	    }
 
 	}
@@ -484,8 +470,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	    }
 
 	}
@@ -496,8 +480,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	    }
 
 	}
@@ -508,8 +490,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	    }
 
 	}
@@ -520,8 +500,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        // The promotion URL must already carry a query string, since the referrer is appended
 	        // with '&' rather than '?'. Inside the referrer value, %3D and %26 are percent-encoded
 	        // '=' and '&'. That keeps utm_source, utm_medium, utm_content and utm_campaign inside
@@ -540,8 +518,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        // This is the same as __partialMethod23 except that utm_content and the reported path
 	        // say LoadingScreen.
 	        Actions.openUrlAction(ResourceManager.getMutableString().append(Indicators.getPromotionUrl(Variables.firstSprite)).append("&referrer=utm_source%3D").append(Indicators.getGameId()).append("%26utm_medium%3DGameCrossPromotion%26utm_content%3DLoadingScreen%26utm_campaign%3D").append(Indicators.getPromotionId(Variables.firstSprite)));
@@ -2232,8 +2208,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        if (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 2880)
 	        {
 	            CustomEventHandler._act__15(Variables.firstSprite);
@@ -2291,8 +2265,6 @@ public class SubFunctions_1
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        int relX = _Param2 - Indicators.getSpritePositionX(Manager, Variables.firstSprite);
-	        int relY = _Param3 - Indicators.getSpritePositionY(Manager, Variables.firstSprite);
 	        if (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value == 2880)
 	        {
 	            Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);

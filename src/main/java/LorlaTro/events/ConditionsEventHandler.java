@@ -2092,7 +2092,6 @@ public final class ConditionsEventHandler implements IUpdatable {
                     }
                     collection.unlockCompacting();
                     Variables.groupElementIndex = oldId;
-                    LevelInitData data = LevelInitData.Instance;
                     // The initial screen position is replaced by the setPosition call below.
                     int newSprite = LevelInitData.createAnimatableSprite(157, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[157], true);
                     int oldFirst = Variables.firstSprite;
@@ -2266,7 +2265,6 @@ public final class ConditionsEventHandler implements IUpdatable {
     private void handleCondition_491633596(int state) {
         switch (state) {
             case 0:
-                    LevelInitData data = LevelInitData.Instance;
                     int newSprite = LevelInitData.createAnimatableSprite(157, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[157], true);
                     int oldId40 = Variables.firstSprite;
                     int oldFather40 = Variables.fatherSprite;

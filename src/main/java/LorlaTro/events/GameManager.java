@@ -152,8 +152,6 @@ public final class GameManager implements IUpdatable {
         int SpriteEndX = SpriteX + myPhysicalSprite.getLogicalWidth();
         int LeftMostBorder = WorldPositionX + (TrackedInstancePositionX);
         int RightMostBorder = WorldPositionX + (TrackedInstancePositionX + TrackedInstancePositionWidth);
-        int CurrentScreenX = WorldPositionX;
-        int CurrentScreenXEnd = WorldPositionX + 2304000;
 
         int x = WorldPositionX;
         // keep the relative sprite visible on the screen. 
@@ -199,8 +197,6 @@ public final class GameManager implements IUpdatable {
         int SpriteEndY = SpriteY + myPhysicalSprite.getLogicalHeight();
         int TopBorder = WorldPositionY + (TrackedInstancePositionY);
         int BottomBorder = WorldPositionY + (TrackedInstancePositionY + TrackedInstancePositionHeight);
-        int CurrentScreenY = WorldPositionY;
-        int CurrentScreenYEnd = WorldPositionY + 1382400;
 
         int y = WorldPositionY;
         // keep the relative sprite visible on the screen. 

@@ -1016,8 +1016,6 @@ public class TouchEventHandler implements IUpdatable
 					case 15:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							Variables.global_intVolatile[21] = 0;
 							IntVector group = GameManager.groupsArray[188];
 							GameManager.groupsLocked[188]++;
@@ -1053,8 +1051,6 @@ public class TouchEventHandler implements IUpdatable
 					case 26:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value == 2880L
 									&& Variables.global_intVolatile[5] == 0 && Variables.global_intVolatile[10] == 0)
 							{
@@ -1100,8 +1096,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value == 2880L
 									&& Variables.global_intVolatile[5] == 0 && Variables.global_intVolatile[10] == 0)
 							{
@@ -1113,8 +1107,6 @@ public class TouchEventHandler implements IUpdatable
 					case 27:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L
 									&& Variables.global_intVolatile[5] == 0)
 							{
@@ -1127,8 +1119,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L
 									&& Variables.global_intVolatile[5] == 0)
 							{
@@ -1140,17 +1130,12 @@ public class TouchEventHandler implements IUpdatable
 					case 39:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							CustomEventHandler._act__39(Variables.firstSprite);
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 50)
 							{
-								LevelInitData data = LevelInitData.Instance;
 								int newSprite = LevelInitData.createCanvasOnlySprite(134,
 										Indicators.getScreenPositionX(myManager),
 										Indicators.getScreenPositionY(myManager),
@@ -1172,8 +1157,6 @@ public class TouchEventHandler implements IUpdatable
 					case 42:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L)
 							{
 								Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
@@ -1185,8 +1168,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 2880L)
 							{
 								IntVector group = GameManager.groupsArray[16];
@@ -1211,8 +1192,6 @@ public class TouchEventHandler implements IUpdatable
 					case 60:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L
 									&& ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L)
 							{
@@ -1223,8 +1202,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L
 									&& ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L)
 							{
@@ -1289,8 +1266,6 @@ public class TouchEventHandler implements IUpdatable
 					case 73:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 2880L)
 							{
 								if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 0L)
@@ -1304,8 +1279,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L
 									&& ((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 2880L)
 							{
@@ -1324,8 +1297,6 @@ public class TouchEventHandler implements IUpdatable
 					case 76:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L)
 							{
 								int savedGroupElementIndex = Variables.groupElementIndex;
@@ -1364,8 +1335,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							// Each check below re-reads property0, so a callback earlier in this
 							// chain that changes it affects the later checks. At the end every
 							// sprite in group 76 has property0 set to -2880.
@@ -1415,7 +1384,6 @@ public class TouchEventHandler implements IUpdatable
 								}
 								if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 5760L)
 								{
-									LevelInitData data = LevelInitData.Instance;
 									int newSprite = LevelInitData.createAnimatableSprite(267,
 											Indicators.getScreenPositionX(myManager),
 											Indicators.getScreenPositionY(myManager),
@@ -1475,7 +1443,6 @@ public class TouchEventHandler implements IUpdatable
 										{
 											GameManager.groupsLocked[76] = 0;
 										}
-										LevelInitData data = LevelInitData.Instance;
 										int newSprite = LevelInitData.createCanvasOnlySprite(289,
 												Indicators.getScreenPositionX(myManager),
 												Indicators.getScreenPositionY(myManager),
@@ -1518,7 +1485,6 @@ public class TouchEventHandler implements IUpdatable
 										{
 											GameManager.groupsLocked[76] = 0;
 										}
-										LevelInitData data = LevelInitData.Instance;
 										int newSprite = LevelInitData.createCanvasOnlySprite(289,
 												Indicators.getScreenPositionX(myManager),
 												Indicators.getScreenPositionY(myManager),
@@ -1551,7 +1517,6 @@ public class TouchEventHandler implements IUpdatable
 									{
 										GameManager.groupsLocked[76] = 0;
 									}
-									LevelInitData data = LevelInitData.Instance;
 									int newSprite = LevelInitData.createCanvasOnlySprite(263,
 											Indicators.getScreenPositionX(myManager),
 											Indicators.getScreenPositionY(myManager),
@@ -1587,8 +1552,6 @@ public class TouchEventHandler implements IUpdatable
 					case 119:
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if ((((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0L
 									: ((MutableInteger) Variables.property2.get(((SpriteCollection) Variables.property1.get(Variables.firstSprite))
 									.retrieveFirstSprite())).Value) == 2880L
@@ -1627,8 +1590,6 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 2880L
 									&& (((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0L
 									: ((MutableInteger) Variables.property2.get(((SpriteCollection) Variables.property1.get(Variables.firstSprite))
@@ -1653,8 +1614,6 @@ public class TouchEventHandler implements IUpdatable
 					case 177:
 						if (eventType == 4 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 2880L)
 							{
 								Variables.global_intVolatile[21] = 0;
@@ -1704,8 +1663,6 @@ public class TouchEventHandler implements IUpdatable
 						// event type, so only one of them runs.
 						if (eventType == 1 && pointerIdentifier == 2880)
 						{
-							int xDiff = worldTouchX - Indicators.getSpritePositionX(myManager, Variables.firstSprite);
-							int yDiff = worldTouchY - Indicators.getSpritePositionY(myManager, Variables.firstSprite);
 							if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 0L)
 							{
 								ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
