@@ -1589,11 +1589,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
     // change happens per call. Any other Mode value leaves the animation as it is.
     if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 5760L) {
       CustomEventHandler._set_item_animation__203(Variables.firstSprite,
-          Variables.global_intCloud[29]);
+          Variables.global_intCloud[Variables.CloudVar_curr_hoop]);
     }
     if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 2880L) {
       CustomEventHandler._set_item_animation__203(Variables.firstSprite,
-          Variables.global_intCloud[30]);
+          Variables.global_intCloud[Variables.CloudVar_curr_location]);
     }
   }
 
@@ -1699,7 +1699,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
               && !myManager.getSprite(vector.Array[i]).isFrozen()) {
             Variables.groupElementIndex = vector.Array[i];
             CustomEventHandler._set_bg__20(Variables.groupElementIndex,
-                Variables.global_intCloud[30]);
+                Variables.global_intCloud[Variables.CloudVar_curr_location]);
           }
         }
         GameManager.groupsLocked[20]--;
@@ -2162,8 +2162,8 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// The milestones use equality and an else-if chain, so at most one fires per call, and
 			// only on the call that lands exactly on its value. Starting from 0 in steps of 2880,
 			// 14400, 57600 and 144000 are reached on the 5th, 20th and 50th calls.
-			Variables.global_intCloud[24] = Variables.global_intCloud[24] + 2880;
-			if( Variables.global_intCloud[24]==14400L) {
+			Variables.global_intCloud[Variables.CloudVar_totalBankShots] = Variables.global_intCloud[Variables.CloudVar_totalBankShots] + 2880;
+			if( Variables.global_intCloud[Variables.CloudVar_totalBankShots]==14400L) {
 				{
 					final IntVector catArray_6 = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
@@ -2179,7 +2179,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 					}
 				}
 			} else
-				if( Variables.global_intCloud[24]==57600L) {
+				if( Variables.global_intCloud[Variables.CloudVar_totalBankShots]==57600L) {
 					{
 						final IntVector catArray_7 = GameManager.groupsArray[20];
 						GameManager.groupsLocked[20]++;
@@ -2195,7 +2195,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 						}
 					}
 				} else
-					if( Variables.global_intCloud[24]==144000L) {
+					if( Variables.global_intCloud[Variables.CloudVar_totalBankShots]==144000L) {
 						{
 							final IntVector catArray_8 = GameManager.groupsArray[20];
 							GameManager.groupsLocked[20]++;
@@ -2259,8 +2259,8 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
 			// Exact-match milestones. In steps of 2880 from 0, 14400, 57600 and 288000 are the
 			// 5th, 20th and 100th calls.
-			Variables.global_intCloud[22] = Variables.global_intCloud[22] + 2880;
-			if( Variables.global_intCloud[22]==14400L) {
+			Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] = Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] + 2880;
+			if( Variables.global_intCloud[Variables.CloudVar_totalNothingButNets]==14400L) {
 				{
 					final IntVector catArray_9 = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
@@ -2276,7 +2276,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 					}
 				}
 			} else
-				if( Variables.global_intCloud[22]==57600L) {
+				if( Variables.global_intCloud[Variables.CloudVar_totalNothingButNets]==57600L) {
 					{
 						final IntVector catArray_10 = GameManager.groupsArray[20];
 						GameManager.groupsLocked[20]++;
@@ -2292,7 +2292,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 						}
 					}
 				} else
-					if( Variables.global_intCloud[22]==288000L) {
+					if( Variables.global_intCloud[Variables.CloudVar_totalNothingButNets]==288000L) {
 						{
 							final IntVector catArray_11 = GameManager.groupsArray[20];
 							GameManager.groupsLocked[20]++;
@@ -2413,8 +2413,8 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value!=0L ) {
 			// Exact-match milestones. In steps of 2880 from 0, 28800, 144000 and 230400 are the
 			// 10th, 50th and 80th calls.
-			Variables.global_intCloud[25] = Variables.global_intCloud[25] + 2880;
-			if( Variables.global_intCloud[25]==28800L) {
+			Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] = Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] + 2880;
+			if( Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots]==28800L) {
 				{
 					final IntVector catArray_23 = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
@@ -2430,7 +2430,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 					}
 				}
 			} else
-				if( Variables.global_intCloud[25]==144000L) {
+				if( Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots]==144000L) {
 					{
 						final IntVector catArray_24 = GameManager.groupsArray[20];
 						GameManager.groupsLocked[20]++;
@@ -2446,7 +2446,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 						}
 					}
 				} else
-					if( Variables.global_intCloud[25]==230400L) {
+					if( Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots]==230400L) {
 						{
 							final IntVector catArray_25 = GameManager.groupsArray[20];
 							GameManager.groupsLocked[20]++;
@@ -2517,8 +2517,8 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// Checked after the trigger reset, against property7 as just lowered by 2880. The > 0
 			// test guards the modulo against division by zero. abs lets a negative counter match
 			// too. The != 0 test is needed because 0 % n is always 0. For example, with
-			// global_intCloud[92] = 5760, a property7 of -11520 matches but -8640 does not.
-			if( (Variables.global_intCloud[92]>0L)&&((Variables.global_intVolatile[13]==14400L))&&((((MutableInteger) Variables.property5.get( Variables.firstSprite )).Value==14400L))&&((SuperMath.abs( (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value)%Variables.global_intCloud[92]==0L))&&((((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value!=0L)) ) 
+			// global_intCloud[Variables.CloudVar_uphigh_repeat_dlg_tries] = 5760, a property7 of -11520 matches but -8640 does not.
+			if( (Variables.global_intCloud[Variables.CloudVar_uphigh_repeat_dlg_tries]>0L)&&((Variables.global_intVolatile[13]==14400L))&&((((MutableInteger) Variables.property5.get( Variables.firstSprite )).Value==14400L))&&((SuperMath.abs( (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value)%Variables.global_intCloud[Variables.CloudVar_uphigh_repeat_dlg_tries]==0L))&&((((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value!=0L)) ) 
 			{
 				final IntVector catArray_66 = GameManager.groupsArray[16];
 				GameManager.groupsLocked[16]++;
@@ -2649,12 +2649,12 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// Each trigger that sees property15 nonzero adds 2880. Starting from zero, the
 			// equality checks below are met on the 10th (28800), 50th (144000) and 100th (288000)
 			// such trigger. A value that skips past a threshold never matches it.
-			Variables.global_intCloud[23] = Variables.global_intCloud[23] + 2880;
+			Variables.global_intCloud[Variables.CloudVar_totalUpHighs] = Variables.global_intCloud[Variables.CloudVar_totalUpHighs] + 2880;
 		}
 
 		// Only one of the three group events can fire per call, because the thresholds are
 		// distinct exact values.
-		if ( Variables.global_intCloud[23] == 28800L )
+		if ( Variables.global_intCloud[Variables.CloudVar_totalUpHighs] == 28800L )
 		{
 			IntVector vector = GameManager.groupsArray[20];
 			GameManager.groupsLocked[20]++;
@@ -2669,7 +2669,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			if ( GameManager.groupsLocked[20] < 0 ) GameManager.groupsLocked[20] = 0;
 		}
 		else
-			if ( Variables.global_intCloud[23] == 144000L )
+			if ( Variables.global_intCloud[Variables.CloudVar_totalUpHighs] == 144000L )
 			{
 				IntVector vector = GameManager.groupsArray[20];
 				GameManager.groupsLocked[20]++;
@@ -2684,7 +2684,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				if ( GameManager.groupsLocked[20] < 0 ) GameManager.groupsLocked[20] = 0;
 			}
 			else
-				if ( Variables.global_intCloud[23] == 288000L )
+				if ( Variables.global_intCloud[Variables.CloudVar_totalUpHighs] == 288000L )
 				{
 					IntVector vector = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
@@ -2749,7 +2749,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		GameManager.groupsLocked[19]--;
 		if ( GameManager.groupsLocked[19] < 0 ) GameManager.groupsLocked[19] = 0;
 
-		if ( Variables.global_intCloud[29] == 63360 )
+		if ( Variables.global_intCloud[Variables.CloudVar_curr_hoop] == 63360 )
 		{
 			Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
 			Actions.addTimedTask ( 5, Variables.firstSprite, Variables.tempBasicSprite, 10, false );
@@ -2999,7 +2999,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 	 * cloud slot 19 is zero: it switches to sequence 10 and resets property3 to 0.
 	 */
 	private final void varHandler_property_upd_trigger_73__44() {
-		if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 54 && (Variables.global_intCloud[19] == 0)) {
+		if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 54 && (Variables.global_intCloud[Variables.CloudVar_FreestyleLocked] == 0)) {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 10);
 			int ParamObject0value9 = Variables.firstSprite;
@@ -3022,7 +3022,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 	 * event id 44.
 	 */
 	private final void varHandler_property_upd_trigger_73__45() {
-		if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 54 && (Variables.global_intCloud[20] == 0)) {
+		if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 54 && (Variables.global_intCloud[Variables.CloudVar_SurvivalLocked] == 0)) {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 10);
 			int ParamObject0value9 = Variables.firstSprite;
@@ -3207,10 +3207,10 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L) {
 			// The balance in slot 84 is debited only when it covers the cost, so this path never
 			// drives it below zero.
-			if (Variables.global_intCloud[84] >= Variables.global_intCloud[88]) {
+			if (Variables.global_intCloud[Variables.CloudVar__BUCKS] >= Variables.global_intCloud[Variables.CloudVar_survival_mode_unlock_price]) {
 				// (0*65536) - cost is simply -cost.
-				Variables.global_intCloud[84] = Variables.global_intCloud[84] + ((0*65536) - Variables.global_intCloud[88]);
-				Variables.global_intCloud[20] = 0;
+				Variables.global_intCloud[Variables.CloudVar__BUCKS] = Variables.global_intCloud[Variables.CloudVar__BUCKS] + ((0*65536) - Variables.global_intCloud[Variables.CloudVar_survival_mode_unlock_price]);
+				Variables.global_intCloud[Variables.CloudVar_SurvivalLocked] = 0;
 				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 			} else {
 				{
@@ -3258,9 +3258,9 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 
 			}
 		} else {
-			if (Variables.global_intCloud[84] >= Variables.global_intCloud[87]) {
-				Variables.global_intCloud[84] = Variables.global_intCloud[84] + ((0*65536) - Variables.global_intCloud[87]);
-				Variables.global_intCloud[19] = 0;
+			if (Variables.global_intCloud[Variables.CloudVar__BUCKS] >= Variables.global_intCloud[Variables.CloudVar_freestyle_mode_unlock_price]) {
+				Variables.global_intCloud[Variables.CloudVar__BUCKS] = Variables.global_intCloud[Variables.CloudVar__BUCKS] + ((0*65536) - Variables.global_intCloud[Variables.CloudVar_freestyle_mode_unlock_price]);
+				Variables.global_intCloud[Variables.CloudVar_FreestyleLocked] = 0;
 				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 			} else {
 				{

@@ -3545,25 +3545,25 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 				Variables.tempBasicSprite = sprite;
 				switch (group) {
 					case 274:
-						// Each test rereads global_intCloud[2]. Only the five listed values pick a
+						// Each test rereads global_intCloud[Variables.CloudVar_currentBall]. Only the five listed values pick a
 						// sequence; any other value leaves the default animation in place.
-						if (Variables.global_intCloud[2] == 2880) {
+						if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 2880) {
 							Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 							Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 9);
 						}
-						if (Variables.global_intCloud[2] == 5760) {
+						if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 5760) {
 							Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 							Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 57);
 						}
-						if (Variables.global_intCloud[2] == 8640) {
+						if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 8640) {
 							Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 							Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 62);
 						}
-						if (Variables.global_intCloud[2] == 11520) {
+						if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 11520) {
 							Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 							Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 21);
 						}
-						if (Variables.global_intCloud[2] == 14400) {
+						if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 14400) {
 							Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 							Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 58);
 						}
@@ -3649,7 +3649,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 							// Each of these if / else-if chains runs at most one walk: the first
 							// test that passes, tried in the order written. Each later chain is
 							// tested independently of the ones before it.
-							if (Variables.global_intCloud[25] >= 28800L) {
+							if (Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] >= 28800L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3664,7 +3664,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[25] >= 144000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] >= 144000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3679,7 +3679,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[25] >= 230400L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] >= 230400L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3695,7 +3695,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 									}
 								}
 							}
-							if (Variables.global_intCloud[23] >= 28800L) {
+							if (Variables.global_intCloud[Variables.CloudVar_totalUpHighs] >= 28800L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3710,7 +3710,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[23] >= 144000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalUpHighs] >= 144000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3725,7 +3725,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[23] >= 288000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalUpHighs] >= 288000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3741,7 +3741,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 									}
 								}
 							}
-							if (Variables.global_intCloud[24] >= 14400L) {
+							if (Variables.global_intCloud[Variables.CloudVar_totalBankShots] >= 14400L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3756,7 +3756,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[24] >= 57600L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalBankShots] >= 57600L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3771,7 +3771,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[24] >= 144000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalBankShots] >= 144000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3787,7 +3787,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 									}
 								}
 							}
-							if (Variables.global_intCloud[22] >= 14400L) {
+							if (Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] >= 14400L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3802,7 +3802,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[22] >= 57600L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] >= 57600L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3817,7 +3817,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[22] >= 288000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] >= 288000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3835,7 +3835,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 							}
 							// Unlocks only while the badge is enabled and not yet unlocked, so the
 							// badge sprite below is created at most once per unlock.
-							if (Variables.global_intCloud[4] == 2880 && Actions.isBadgeEnabled("BetterOdds") && !Actions.isBadgeUnlocked("BetterOdds")) {
+							if (Variables.global_intCloud[Variables.CloudVar_rubber_unlocked] == 2880 && Actions.isBadgeEnabled("BetterOdds") && !Actions.isBadgeUnlocked("BetterOdds")) {
 								Actions.unlockBadge("BetterOdds");
 								final int createdSprite = createAnimatableSprite(343, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[343], true);
 								// The new badge sprite becomes firstSprite and this sprite becomes
@@ -3865,7 +3865,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 								Variables.firstSprite = savedFirst;
 								Variables.fatherSprite = savedFather;
 							}
-							if (Variables.global_intCloud[26] >= 28800L) {
+							if (Variables.global_intCloud[Variables.CloudVar_totalNumberOfPlays] >= 28800L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3880,7 +3880,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[26] >= 57600L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalNumberOfPlays] >= 57600L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3895,7 +3895,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[26] >= 144000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalNumberOfPlays] >= 144000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -3910,7 +3910,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 										GameManager.groupsLocked[20] = 0;
 									}
 								}
-							} else if (Variables.global_intCloud[26] >= 288000L) {
+							} else if (Variables.global_intCloud[Variables.CloudVar_totalNumberOfPlays] >= 288000L) {
 								{
 									final IntVector groupVector = GameManager.groupsArray[20];
 									GameManager.groupsLocked[20]++;
@@ -4032,18 +4032,18 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 						Actions.setVisibility(Variables.tempBasicSprite, false);
 						// -2880 marks global 89 as not yet chosen, so the random pick happens once
 						// and later sprites of this group keep it.
-						if (Variables.global_intCloud[89] == -2880L) {
-							Variables.global_intCloud[89] = (int)((long)Indicators.genRandomPrecision(0, 2880L, 8640L) + Indicators.getRandomSlotRounded(0));
+						if (Variables.global_intCloud[Variables.CloudVar_price_seg] == -2880L) {
+							Variables.global_intCloud[Variables.CloudVar_price_seg] = (int)((long)Indicators.genRandomPrecision(0, 2880L, 8640L) + Indicators.getRandomSlotRounded(0));
 							// Global 90 follows the pick: 2880 gives 1440, 5760 gives 2880, 8640
 							// gives 5760. Any other result leaves global 90 unchanged.
-							if (Variables.global_intCloud[89] == 2880L) {
-								Variables.global_intCloud[90] = 1440;
+							if (Variables.global_intCloud[Variables.CloudVar_price_seg] == 2880L) {
+								Variables.global_intCloud[Variables.CloudVar_price_factor] = 1440;
 							}
-							if (Variables.global_intCloud[89] == 5760L) {
-								Variables.global_intCloud[90] = 2880;
+							if (Variables.global_intCloud[Variables.CloudVar_price_seg] == 5760L) {
+								Variables.global_intCloud[Variables.CloudVar_price_factor] = 2880;
 							}
-							if (Variables.global_intCloud[89] == 8640L) {
-								Variables.global_intCloud[90] = 5760;
+							if (Variables.global_intCloud[Variables.CloudVar_price_seg] == 8640L) {
+								Variables.global_intCloud[Variables.CloudVar_price_factor] = 5760;
 							}
 						}
 						break;
@@ -4075,11 +4075,11 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 						AbstractCanvas.myLives = 0;
 						// Global 31 and, below, global 9 grow by 2880 for each sprite of this
 						// group created.
-						Variables.global_intCloud[31] = Variables.global_intCloud[31] + 2880;
+						Variables.global_intCloud[Variables.CloudVar_plays_cnt] = Variables.global_intCloud[Variables.CloudVar_plays_cnt] + 2880;
 						onNewSprite(createCanvasOnlySprite(135, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, true));
-						CustomEventHandler._set_bg__20(Variables.firstSprite, Variables.global_intCloud[30]);
-						Variables.global_intCloud[2] = 2880;
-						Variables.global_intCloud[9] = Variables.global_intCloud[9] + 2880;
+						CustomEventHandler._set_bg__20(Variables.firstSprite, Variables.global_intCloud[Variables.CloudVar_curr_location]);
+						Variables.global_intCloud[Variables.CloudVar_currentBall] = 2880;
+						Variables.global_intCloud[Variables.CloudVar_gamesPlayed] = Variables.global_intCloud[Variables.CloudVar_gamesPlayed] + 2880;
 						Variables.global_intVolatile[0] = 0;
 						Variables.global_intVolatile[4] = 0;
 						Variables.global_intVolatile[6] = 0;
@@ -4276,15 +4276,15 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 						// With a positive count, both text slots of the group 32 sprites show
 						// unPrecise of it. Otherwise the drawings of groups 32 and 33 are
 						// destroyed.
-						if (Variables.global_intCloud[0] > 0L) {
+						if (Variables.global_intCloud[Variables.CloudVar_BestScoreFreestyle] > 0L) {
 							{
 								final IntVector groupVector = GameManager.groupsArray[32];
 								GameManager.groupsLocked[32]++;
 								for (int c = 0; c < groupVector.Size; c++) {
 									if (groupVector.Array[c] != -1 && !manager.getSprite(groupVector.Array[c]).isFrozen()) {
 										Variables.groupElementIndex = groupVector.Array[c];
-										manager.getSpriteCanvas(Variables.groupElementIndex).setText(0, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[0])), true);
-										manager.getSpriteCanvas(Variables.groupElementIndex).setText(1, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[0])), true);
+										manager.getSpriteCanvas(Variables.groupElementIndex).setText(0, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[Variables.CloudVar_BestScoreFreestyle])), true);
+										manager.getSpriteCanvas(Variables.groupElementIndex).setText(1, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[Variables.CloudVar_BestScoreFreestyle])), true);
 									}
 								}
 								GameManager.groupsLocked[32]--;
@@ -4394,7 +4394,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 							Actions.setAccelerationX(Variables.tempBasicSprite, 432000);
 							// property3 is raised to 2880 only when global 19 is 2880. Event 44
 							// fires only if property3 was not already 2880.
-							if (Variables.global_intCloud[19] == 2880L) {
+							if (Variables.global_intCloud[Variables.CloudVar_FreestyleLocked] == 2880L) {
 								final int changedSprite = Variables.firstSprite;
 								final int oldValue = ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value;
 								ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
@@ -4408,7 +4408,7 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 							Actions.setPositionX(Variables.tempBasicSprite, (int)(0L - Indicators.getSpriteWidth(manager, Variables.firstSprite) * 5760L / 2880L));
 							Actions.setVelocityX(Variables.tempBasicSprite, 5184000);
 							Actions.setAccelerationX(Variables.tempBasicSprite, -432000);
-							if (Variables.global_intCloud[20] == 2880L) {
+							if (Variables.global_intCloud[Variables.CloudVar_SurvivalLocked] == 2880L) {
 								final int changedSprite = Variables.firstSprite;
 								final int oldValue = ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value;
 								ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
@@ -4491,15 +4491,15 @@ for (int lLayerNo = 0; lLayerNo < lEntries.length; ++lLayerNo) {
 						CustomEventHandler._display_dialog_if_needed__58(Variables.firstSprite);
 						// Same show-or-destroy choice as group 63, driven by global 12 instead of
 						// global 0.
-						if (Variables.global_intCloud[12] > 0L) {
+						if (Variables.global_intCloud[Variables.CloudVar_BestScoreSurvival] > 0L) {
 							{
 								final IntVector groupVector = GameManager.groupsArray[32];
 								GameManager.groupsLocked[32]++;
 								for (int c = 0; c < groupVector.Size; c++) {
 									if (groupVector.Array[c] != -1 && !manager.getSprite(groupVector.Array[c]).isFrozen()) {
 										Variables.groupElementIndex = groupVector.Array[c];
-										manager.getSpriteCanvas(Variables.groupElementIndex).setText(0, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[12])), true);
-										manager.getSpriteCanvas(Variables.groupElementIndex).setText(1, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[12])), true);
+										manager.getSpriteCanvas(Variables.groupElementIndex).setText(0, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[Variables.CloudVar_BestScoreSurvival])), true);
+										manager.getSpriteCanvas(Variables.groupElementIndex).setText(1, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intCloud[Variables.CloudVar_BestScoreSurvival])), true);
 									}
 								}
 								GameManager.groupsLocked[32]--;

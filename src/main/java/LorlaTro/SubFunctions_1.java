@@ -35,27 +35,27 @@ public class SubFunctions_1
 	        {
 	            // (int) keeps only the low 32 bits of value, so a long outside the int range wraps
 	            // rather than saturates.
-	            Variables.global_intCloud[76] = (int)value;
+	            Variables.global_intCloud[Variables.CloudVar_ch41] = (int)value;
 	        }
 
 	        if (ID == 120960)
 	        {
-	            Variables.global_intCloud[77] = (int)value;
+	            Variables.global_intCloud[Variables.CloudVar_ch42] = (int)value;
 	        }
 
 	        if (ID == 123840)
 	        {
-	            Variables.global_intCloud[78] = (int)value;
+	            Variables.global_intCloud[Variables.CloudVar_ch43] = (int)value;
 	        }
 
 	        if (ID == 126720)
 	        {
-	            Variables.global_intCloud[79] = (int)value;
+	            Variables.global_intCloud[Variables.CloudVar_ch44] = (int)value;
 	        }
 
 	        if (ID == 129600)
 	        {
-	            Variables.global_intCloud[80] = (int)value;
+	            Variables.global_intCloud[Variables.CloudVar_ch45] = (int)value;
 	        }
 	    }
 	}
@@ -275,17 +275,17 @@ public class SubFunctions_1
 	            // above, the result stays within 0 to 288000 whenever property0 is below
 	            // property1. property1 must differ from property0, since long division by zero
 	            // throws ArithmeticException.
-	            Variables.global_intCloud[82] = (int)(829440000L * (Indicators.getSpritePositionX(Manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / ((long)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / 2880L);
+	            Variables.global_intCloud[Variables.CloudVar__SFX_VOLUME] = (int)(829440000L * (Indicators.getSpritePositionX(Manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / ((long)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / 2880L);
 	            // Integer division drops the remainder, so 143999 / 2880 gives 49. The volume
 	            // moves in whole steps while cloud slot 82 keeps the finer value.
-	            Configuration.setSoundsVolume(Variables.global_intCloud[82] / 2880);
+	            Configuration.setSoundsVolume(Variables.global_intCloud[Variables.CloudVar__SFX_VOLUME] / 2880);
 	        }
 	        else
 	        {
 	            // This is the same mapping as the sound branch. It writes cloud slot 83 and the
 	            // music volume for any animation other than 22.
-	            Variables.global_intCloud[83] = (int)(829440000L * (Indicators.getSpritePositionX(Manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / ((long)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / 2880L);
-	            Configuration.setMusicVolume(Variables.global_intCloud[83] / 2880);
+	            Variables.global_intCloud[Variables.CloudVar__MUSIC_VOLUME] = (int)(829440000L * (Indicators.getSpritePositionX(Manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / ((long)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value - ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) / 2880L);
+	            Configuration.setMusicVolume(Variables.global_intCloud[Variables.CloudVar__MUSIC_VOLUME] / 2880);
 	        }
 
 	    }
@@ -438,27 +438,27 @@ public class SubFunctions_1
 	    {
 	        if (dayTime == 118080)
 	        {
-	            Variables.global_intVolatile[21] = Variables.global_intCloud[76];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[Variables.CloudVar_ch41];
 	        }
 
 	        if (dayTime == 120960)
 	        {
-	            Variables.global_intVolatile[21] = Variables.global_intCloud[77];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[Variables.CloudVar_ch42];
 	        }
 
 	        if (dayTime == 123840)
 	        {
-	            Variables.global_intVolatile[21] = Variables.global_intCloud[78];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[Variables.CloudVar_ch43];
 	        }
 
 	        if (dayTime == 126720)
 	        {
-	            Variables.global_intVolatile[21] = Variables.global_intCloud[79];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[Variables.CloudVar_ch44];
 	        }
 
 	        if (dayTime == 129600)
 	        {
-	            Variables.global_intVolatile[21] = Variables.global_intCloud[80];
+	            Variables.global_intVolatile[21] = Variables.global_intCloud[Variables.CloudVar_ch45];
 	        }
 	    }
 

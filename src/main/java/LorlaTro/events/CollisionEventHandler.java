@@ -512,7 +512,7 @@ public final class CollisionEventHandler implements IUpdatable
 							if(SuperMath.abs(Indicators.getSpriteVelocityY(manager, Variables.firstSprite)) <= 230400){
 								CustomEventHandler._disapearEffect__55(Variables.firstSprite);
 							}
-							if(Variables.global_intCloud[2] != 17280 && Variables.global_intCloud[2] != 11520){
+							if(Variables.global_intCloud[Variables.CloudVar_currentBall] != 17280 && Variables.global_intCloud[Variables.CloudVar_currentBall] != 11520){
 								Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 								// The new vy is the old one reversed and scaled by 1728/2880
 								// (0.6), computed in long so the product cannot overflow int.

@@ -575,7 +575,7 @@ public final class ConditionsEventHandler implements IUpdatable {
             }
         }
         
-        // global_intCloud[8] must be strictly above 2880. At exactly 2880 the condition is false.
+        // global_intCloud[Variables.CloudVar_unlocked_balls] must be strictly above 2880. At exactly 2880 the condition is false.
         Variables.groupElements = GameManager.groupsArray[25];
         if (Variables.groupElements.ItemCount != 0) {
             for (int i = 0; i < Variables.groupElements.Size; i++) {
@@ -584,7 +584,7 @@ public final class ConditionsEventHandler implements IUpdatable {
                         && !myManager.getSprite(Variables.groupElements.Array[i]).isFrozen()) {
                     Variables.groupElementIndex = Variables.groupElements.Array[i];
                     Variables.firstSprite = Variables.groupElementIndex;
-                    if ((((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 0) && (Variables.global_intCloud[8] > 2880)) {
+                    if ((((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 0) && (Variables.global_intCloud[Variables.CloudVar_unlocked_balls] > 2880)) {
                         // condition became true
                         if (!isOccuring1334022753.containsKey(Variables.groupElementIndex)) {
                             ResourceManager.MutableLongPool.recycle((MutableLong)isOccuring1334022753.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
@@ -767,7 +767,7 @@ public final class ConditionsEventHandler implements IUpdatable {
             }
         }
         
-        // True whenever property0 differs from global_intCloud[2]. The handler copies the global
+        // True whenever property0 differs from global_intCloud[Variables.CloudVar_currentBall]. The handler copies the global
         // into property0, so the condition drops on the next update unless the global changes
         // again.
         Variables.groupElements = GameManager.groupsArray[144];
@@ -778,7 +778,7 @@ public final class ConditionsEventHandler implements IUpdatable {
                         && !myManager.getSprite(Variables.groupElements.Array[i]).isFrozen()) {
                     Variables.groupElementIndex = Variables.groupElements.Array[i];
                     Variables.firstSprite = Variables.groupElementIndex;
-                    if (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value != Variables.global_intCloud[2]) {
+                    if (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value != Variables.global_intCloud[Variables.CloudVar_currentBall]) {
                         // condition became true
                         if (!isOccuring125119382.containsKey(Variables.groupElementIndex)) {
                             ResourceManager.MutableLongPool.recycle((MutableLong)isOccuring125119382.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
@@ -836,7 +836,7 @@ public final class ConditionsEventHandler implements IUpdatable {
             }
         }
         
-        // Only state 1 is handled. property3 is synced to global_intCloud[86] on the first repeat,
+        // Only state 1 is handled. property3 is synced to global_intCloud[Variables.CloudVar_extra_time] on the first repeat,
         // more than 100 ms after the mismatch appears. Then the condition drops.
         Variables.groupElements = GameManager.groupsArray[149];
         if (Variables.groupElements.ItemCount != 0) {
@@ -846,7 +846,7 @@ public final class ConditionsEventHandler implements IUpdatable {
                         && !myManager.getSprite(Variables.groupElements.Array[i]).isFrozen()) {
                     Variables.groupElementIndex = Variables.groupElements.Array[i];
                     Variables.firstSprite = Variables.groupElementIndex;
-                    if ((((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value == 0) && (((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value != Variables.global_intCloud[86])) {
+                    if ((((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value == 0) && (((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value != Variables.global_intCloud[Variables.CloudVar_extra_time])) {
                         // condition became true
                         if (!isOccuring1009367939.containsKey(Variables.groupElementIndex)) {
                             ResourceManager.MutableLongPool.recycle((MutableLong)isOccuring1009367939.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
@@ -877,7 +877,7 @@ public final class ConditionsEventHandler implements IUpdatable {
                         && !myManager.getSprite(Variables.groupElements.Array[i]).isFrozen()) {
                     Variables.groupElementIndex = Variables.groupElements.Array[i];
                     Variables.firstSprite = Variables.groupElementIndex;
-                    if ((((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value == 0) && (-2880 != Variables.global_intCloud[85])) {
+                    if ((((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value == 0) && (-2880 != Variables.global_intCloud[Variables.CloudVar_extra_lives])) {
                         // condition became true
                         if (!isOccuring1034645425.containsKey(Variables.groupElementIndex)) {
                             ResourceManager.MutableLongPool.recycle((MutableLong)isOccuring1034645425.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
@@ -1206,7 +1206,7 @@ public final class ConditionsEventHandler implements IUpdatable {
                     Variables.groupElementIndex = Variables.groupElements.Array[i];
                     Variables.firstSprite = Variables.groupElementIndex;
                     if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 2880)
-                        && (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value != Variables.global_intCloud[85])) {
+                        && (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value != Variables.global_intCloud[Variables.CloudVar_extra_lives])) {
                         // condition became true
                         if (!isOccuring_1955148745.containsKey(Variables.groupElementIndex)) {
                             ResourceManager.MutableLongPool.recycle((MutableLong)isOccuring_1955148745.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
@@ -1236,7 +1236,7 @@ public final class ConditionsEventHandler implements IUpdatable {
                     Variables.groupElementIndex = Variables.groupElements.Array[i];
                     Variables.firstSprite = Variables.groupElementIndex;
                     if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 0)
-                        && (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value != Variables.global_intCloud[86])) {
+                        && (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value != Variables.global_intCloud[Variables.CloudVar_extra_time])) {
                         // condition became true
                         if (!isOccuring_1237839320.containsKey(Variables.groupElementIndex)) {
                             ResourceManager.MutableLongPool.recycle((MutableLong)isOccuring_1237839320.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
@@ -1854,7 +1854,7 @@ public final class ConditionsEventHandler implements IUpdatable {
     private void handleCondition1034645425(int state) {
         switch (state) {
             case 1:
-                    // This call repeats every 100 ms while global_intCloud[85] is not -2880, since
+                    // This call repeats every 100 ms while global_intCloud[Variables.CloudVar_extra_lives] is not -2880, since
                     // nothing here changes the tested values.
                     CustomEventHandler._upd__150(Variables.firstSprite);
                 break;
@@ -1890,7 +1890,7 @@ public final class ConditionsEventHandler implements IUpdatable {
         switch (state) {
             case 0:
                     CustomEventHandler._set_animation__144(Variables.firstSprite);
-                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Variables.global_intCloud[2])));
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Variables.global_intCloud[Variables.CloudVar_currentBall])));
                 break;
         }
     }
@@ -2044,7 +2044,7 @@ public final class ConditionsEventHandler implements IUpdatable {
     private void handleCondition1009367939(int state) {
         switch (state) {
             case 1:
-                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[86]))));
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((Variables.global_intCloud[Variables.CloudVar_extra_time]))));
                     CustomEventHandler._upd__149(Variables.firstSprite, (((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value));
                 break;
         }

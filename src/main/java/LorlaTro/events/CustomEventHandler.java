@@ -371,13 +371,13 @@ public class CustomEventHandler {
         setPositionZ(bucks, getSpritePositionZ(store) + 2880);
         addToCollection(Variables.property19, store, bucks);
         addToCollection(Variables.property7, store, bucks);
-        _set__297(bucks, Variables.global_intCloud[84]);
+        _set__297(bucks, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
         final int coins = createSprite(297, true, store);
         setPosition(coins, getSpritePositionX(bucks) - getSpriteWidth(coins) - 14400, getSpritePositionY(bucks));
         setPositionZ(coins, getSpritePositionZ(store) + 2880);
         addToCollection(Variables.property17, store, coins);
         addToCollection(Variables.property7, store, coins);
-        Variables.global_intVolatile[18] = Variables.global_intCloud[21];
+        Variables.global_intVolatile[18] = Variables.global_intCloud[Variables.CloudVar_wallet__LOCAL_WALLET];
         _set__297(coins, Variables.global_intVolatile[18]);
         setProperty(Variables.property0, sprite, getProperty(Variables.property0, sprite) + 2880);
     }
@@ -406,7 +406,7 @@ public class CustomEventHandler {
 
     public static void _on_game_start__19(int sprite) {
         setProperty(Variables.property1, sprite, getProperty(Variables.property1, sprite) + 2880);
-        Variables.global_intCloud[26] = Variables.global_intCloud[26] + 2880;
+        Variables.global_intCloud[Variables.CloudVar_totalNumberOfPlays] = Variables.global_intCloud[Variables.CloudVar_totalNumberOfPlays] + 2880;
         Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Game/Started/").append(Variables.global_intVolatile[12] == 2880 ? "Freestyle" : "Survival"));
     }
 
@@ -563,7 +563,7 @@ public class CustomEventHandler {
     }
 
     public static void _setBallParameters__20(int sprite) {
-        final int kind = Variables.global_intCloud[2];
+        final int kind = Variables.global_intCloud[Variables.CloudVar_currentBall];
         setProperty(Variables.property3, sprite, kind == 11520 ? 4608000 : kind == 17280 ? 4896000 : kind == 5760 ? 3744000 : kind == 14400 ? 3456000 : 4032000);
         setProperty(Variables.property4, sprite, kind);
     }
@@ -737,15 +737,15 @@ public class CustomEventHandler {
             case 2880:
                 return true;
             case 5760:
-                return Variables.global_intCloud[4] == 2880;
+                return Variables.global_intCloud[Variables.CloudVar_rubber_unlocked] == 2880;
             case 8640:
-                return Variables.global_intCloud[6] == 2880;
+                return Variables.global_intCloud[Variables.CloudVar_splitter_unlocked] == 2880;
             case 11520:
-                return Variables.global_intCloud[3] == 2880;
+                return Variables.global_intCloud[Variables.CloudVar_bowlingUnlocked] == 2880;
             case 14400:
-                return Variables.global_intCloud[7] == 2880;
+                return Variables.global_intCloud[Variables.CloudVar_scifi_unlocked] == 2880;
             case 17280:
-                return Variables.global_intCloud[5] == 2880;
+                return Variables.global_intCloud[Variables.CloudVar_meteor_unlocked] == 2880;
             default:
                 return false;
         }
@@ -768,14 +768,14 @@ public class CustomEventHandler {
     }
 
     private static void selectUnlockedBall(int sprite, int step) {
-        int kind = Variables.global_intCloud[2];
+        int kind = Variables.global_intCloud[Variables.CloudVar_currentBall];
         for (int i = 0; i < 6; i++) {
             kind = (kind + step + 17280 - 2880) % 17280 + 2880;
             if (isBallUnlocked(kind)) {
                 break;
             }
         }
-        Variables.global_intCloud[2] = kind;
+        Variables.global_intCloud[Variables.CloudVar_currentBall] = kind;
         setProperty(Variables.property0, sprite, kind);
         _setAnimation__25(sprite);
         {
@@ -811,8 +811,8 @@ public class CustomEventHandler {
             Variables.groupElementIndex = oldGroupElement;
         }
         // The first special ball gets its tutorial over the frozen game (timer 66, property2 5760).
-        if (kind != 2880 && Variables.global_intCloud[81] == 0) {
-            Variables.global_intCloud[81] = 2880;
+        if (kind != 2880 && Variables.global_intCloud[Variables.CloudVar_special_ball_tut_displayed] == 0) {
+            Variables.global_intCloud[Variables.CloudVar_special_ball_tut_displayed] = 2880;
             {
                 final int oldGroupElement = Variables.groupElementIndex;
                 final IntVector group16 = GameManager.groupsArray[16];
@@ -835,7 +835,7 @@ public class CustomEventHandler {
     }
 
     public static void _init__25(int sprite) {
-        setProperty(Variables.property0, sprite, Variables.global_intCloud[2]);
+        setProperty(Variables.property0, sprite, Variables.global_intCloud[Variables.CloudVar_currentBall]);
         _setAnimation__25(sprite);
     }
 
@@ -848,13 +848,13 @@ public class CustomEventHandler {
     }
 
     public static void _setAnimation__25(int sprite) {
-        setProperty(Variables.property1, sprite, Variables.global_intCloud[2]);
-        setAnimation(sprite, getBallAnimation(Variables.global_intCloud[2]));
+        setProperty(Variables.property1, sprite, Variables.global_intCloud[Variables.CloudVar_currentBall]);
+        setAnimation(sprite, getBallAnimation(Variables.global_intCloud[Variables.CloudVar_currentBall]));
     }
 
     /** The arrows are active while more than one ball is unlocked (varType 42 picks 5 or 61). */
     public static void _setAnimation__26(int sprite) {
-        final int active = Variables.global_intCloud[8] > 2880 ? 2880 : -2880;
+        final int active = Variables.global_intCloud[Variables.CloudVar_unlocked_balls] > 2880 ? 2880 : -2880;
         if (getProperty(Variables.property1, sprite) == active) {
             setAnimation(sprite, active == 2880 ? 5 : 61);
         }
@@ -863,7 +863,7 @@ public class CustomEventHandler {
 
     /** The power button is live for the special balls. */
     public static void _setAnimation__27(int sprite) {
-        final boolean special = Variables.global_intCloud[2] != 2880;
+        final boolean special = Variables.global_intCloud[Variables.CloudVar_currentBall] != 2880;
         setProperty(Variables.property0, sprite, special ? 2880 : 0);
         setAnimation(sprite, special ? 5 : 61);
     }
@@ -880,7 +880,7 @@ public class CustomEventHandler {
                     Variables.groupElementIndex = group55.Array[i];
                     final int ball = Variables.groupElementIndex;
                     if (getProperty(Variables.property13, ball) == 0 && getProperty(Variables.property15, ball) == 0) {
-                        if (Variables.global_intCloud[2] == 8640 && court != -1) {
+                        if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 8640 && court != -1) {
                             final int twin = createSprite(87, false, ball);
                             setPosition(twin, getSpritePositionX(ball), getSpritePositionY(ball));
                             Actions.setVelocity(getSprite(twin), getSpriteVelocityX(ball) * 3 / 4, getSpriteVelocityY(ball) - 144000);
@@ -991,7 +991,7 @@ public class CustomEventHandler {
         setProperty(Variables.property8, sprite, 2880);
         setProperty(Variables.property10, sprite, 2880);
         setProperty(Variables.property7, sprite, page);
-        Variables.global_intCloud[15] = page;
+        Variables.global_intCloud[Variables.CloudVar_levelSelectcurrentWorld] = page;
         final int speed = direction / 2880 * 4608000;
         {
             final int oldGroupElement = Variables.groupElementIndex;
@@ -1235,7 +1235,7 @@ public class CustomEventHandler {
 
     public static void _trigger_game_start__58(int sprite) {
         // While instructions are wanted (cloud[1]) the first throw is shown over the frozen game.
-        if (Variables.global_intCloud[1] == 2880) {
+        if (Variables.global_intCloud[Variables.CloudVar_displayInstructions] == 2880) {
             {
                 final int oldGroupElement = Variables.groupElementIndex;
                 final IntVector group16 = GameManager.groupsArray[16];
@@ -1285,7 +1285,7 @@ public class CustomEventHandler {
 
     private static void addScore(int points) {
         Actions.setScoreAction(AbstractCanvas.myScore + points);
-        Variables.global_intCloud[10] = Variables.global_intCloud[10] + points;
+        Variables.global_intCloud[Variables.CloudVar_totalScore] = Variables.global_intCloud[Variables.CloudVar_totalScore] + points;
         showScore();
     }
 
@@ -1328,7 +1328,7 @@ public class CustomEventHandler {
         createButton(dialog, 185, BTN_STORE, 1, false);
         createButton(dialog, 185, BTN_MENU, 0, false);
         // Every fifth game, while the game is not rated yet, the rating prompt (timer 65) follows.
-        if (Variables.global_intCloud[11] == 0 && Variables.global_intCloud[31] % 14400 == 0) {
+        if (Variables.global_intCloud[Variables.CloudVar_is_rated] == 0 && Variables.global_intCloud[Variables.CloudVar_plays_cnt] % 14400 == 0) {
             addTimedTask(65, mode, 2000);
         }
     }
@@ -1426,7 +1426,7 @@ public class CustomEventHandler {
 
     /** Survival plays one ball at a time with the standard ball: the selector is switched off. */
     public static void _BlockOtherBalls__110(int sprite) {
-        Variables.global_intCloud[2] = 2880;
+        Variables.global_intCloud[Variables.CloudVar_currentBall] = 2880;
         {
             final int oldGroupElement = Variables.groupElementIndex;
             final IntVector group25 = GameManager.groupsArray[25];
@@ -1848,10 +1848,10 @@ public class CustomEventHandler {
         Variables.global_intVolatile[29] = 2880;
         final int id = Variables.global_intVolatile[13];
         setChallengeState(id, 2880);
-        if (Variables.global_intCloud[13] < id + 2880 && id < 129600) {
-            Variables.global_intCloud[13] = id + 2880;
+        if (Variables.global_intCloud[Variables.CloudVar_levelSelectlevelReached] < id + 2880 && id < 129600) {
+            Variables.global_intCloud[Variables.CloudVar_levelSelectlevelReached] = id + 2880;
         }
-        Variables.global_intCloud[91] = Variables.global_intCloud[91] + 2880;
+        Variables.global_intCloud[Variables.CloudVar_wins_cnt] = Variables.global_intCloud[Variables.CloudVar_wins_cnt] + 2880;
         final int dialog = createSprite(242, true, sprite);
         setText(dialog, 0, 134);
         setNumber(dialog, 1, id);
@@ -1927,7 +1927,7 @@ public class CustomEventHandler {
             collection.unlockCompacting();
             Variables.groupElementIndex = oldGroupElement;
         }
-        final boolean open = exists && id <= Variables.global_intCloud[13];
+        final boolean open = exists && id <= Variables.global_intCloud[Variables.CloudVar_levelSelectlevelReached];
         setProperty(Variables.property2, sprite, open ? 2880 : 0);
         if (exists) {
             setNumber(sprite, 0, id);
@@ -2202,11 +2202,11 @@ public class CustomEventHandler {
             return;
         }
         final int[] shot = computeShot(sprite, court, getProperty(Variables.property1, sprite), getProperty(Variables.property2, sprite));
-        final int ball = throwBall(getBallType(Variables.global_intCloud[2]), sprite, shot);
+        final int ball = throwBall(getBallType(Variables.global_intCloud[Variables.CloudVar_currentBall]), sprite, shot);
         setProperty(Variables.property8, sprite, getProperty(Variables.property8, sprite) + 2880);
-        if (Variables.global_intCloud[2] == 14400) {
+        if (Variables.global_intCloud[Variables.CloudVar_currentBall] == 14400) {
             addTimedTask(19, ball, 70);
-        } else if (Variables.global_intCloud[2] != 2880) {
+        } else if (Variables.global_intCloud[Variables.CloudVar_currentBall] != 2880) {
             addTimedTask(2, ball, 50);
         }
         Actions.playSoundAction(6, 140, 0, false);
@@ -2231,7 +2231,7 @@ public class CustomEventHandler {
     // ---------------------------------------------------------------- 144/145
 
     public static void _set_animation__144(int sprite) {
-        setAnimation(sprite, getBallAnimation(Variables.global_intCloud[2]));
+        setAnimation(sprite, getBallAnimation(Variables.global_intCloud[Variables.CloudVar_currentBall]));
     }
 
     public static void _init__145(int sprite) {
@@ -2389,9 +2389,9 @@ public class CustomEventHandler {
 
     /** Shows an amount on the panel's items 2 and 3; outside the tutorial it is the owned time. */
     public static void _upd__149(int sprite, int value) {
-        final int shown = getProperty(Variables.property10, sprite) == 0 ? Variables.global_intCloud[86] : value;
+        final int shown = getProperty(Variables.property10, sprite) == 0 ? Variables.global_intCloud[Variables.CloudVar_extra_time] : value;
         if (getProperty(Variables.property10, sprite) == 0) {
-            setProperty(Variables.property3, sprite, Variables.global_intCloud[86]);
+            setProperty(Variables.property3, sprite, Variables.global_intCloud[Variables.CloudVar_extra_time]);
         }
         setNumber(sprite, 2, shown);
         setNumber(sprite, 3, shown);
@@ -2399,9 +2399,9 @@ public class CustomEventHandler {
     }
 
     public static void _upd__150(int sprite) {
-        setNumber(sprite, 2, Variables.global_intCloud[85]);
-        setNumber(sprite, 3, Variables.global_intCloud[85]);
-        setAnimation(sprite, Variables.global_intCloud[85] > 0 ? 5 : 61);
+        setNumber(sprite, 2, Variables.global_intCloud[Variables.CloudVar_extra_lives]);
+        setNumber(sprite, 3, Variables.global_intCloud[Variables.CloudVar_extra_lives]);
+        setAnimation(sprite, Variables.global_intCloud[Variables.CloudVar_extra_lives] > 0 ? 5 : 61);
     }
 
     public static void _reset_in_tut__150(int sprite) {
@@ -2466,13 +2466,13 @@ public class CustomEventHandler {
 
     public static void _Init__182(int sprite) {
         setProperty(Variables.property0, sprite, 2880);
-        Variables.global_intVolatile[18] = Variables.global_intCloud[21];
+        Variables.global_intVolatile[18] = Variables.global_intCloud[Variables.CloudVar_wallet__LOCAL_WALLET];
     }
 
     /** Coins go to the local wallet (cloud[21]); volatile[18] is the shown amount. */
     public static void _Deposit__182(int sprite, int amount) {
-        Variables.global_intCloud[21] = Variables.global_intCloud[21] + amount;
-        Variables.global_intVolatile[18] = Variables.global_intCloud[21];
+        Variables.global_intCloud[Variables.CloudVar_wallet__LOCAL_WALLET] = Variables.global_intCloud[Variables.CloudVar_wallet__LOCAL_WALLET] + amount;
+        Variables.global_intVolatile[18] = Variables.global_intCloud[Variables.CloudVar_wallet__LOCAL_WALLET];
         setProperty(Variables.property0, sprite, amount);
         Actions.playSoundAction(5, 182, 0, false);
     }
@@ -2551,7 +2551,7 @@ public class CustomEventHandler {
                 addTimedTask(getProperty(Variables.property31, dialog) == 11520 ? 68 : 67, getFirstOfGroup(16) == -1 ? sprite : getFirstOfGroup(16), 100);
                 destroySprite(dialog);
             } else if (isInGroup(dialog, 194)) {
-                Variables.global_intCloud[11] = 2880;
+                Variables.global_intCloud[Variables.CloudVar_is_rated] = 2880;
                 destroySprite(dialog);
             } else {
                 raiseTrigger(dialog, Variables.property42, 7);
@@ -2721,23 +2721,23 @@ public class CustomEventHandler {
     // ---------------------------------------------------------------- 203: store item tiles
 
     private static boolean isItemLocked(int item) {
-        return (item == 97920 && Variables.global_intCloud[27] != 2880) || (item == 63360 && Variables.global_intCloud[28] != 2880);
+        return (item == 97920 && Variables.global_intCloud[Variables.CloudVar_location_2_unlocked] != 2880) || (item == 63360 && Variables.global_intCloud[Variables.CloudVar_hoop_2_unlocked] != 2880);
     }
 
     /** Shows the chosen item; the lock (property6, varType 19) reaches the tile's dialogs. */
     public static void _upd__203(int sprite) {
-        final int item = getProperty(Variables.property4, sprite) == 5760 ? Variables.global_intCloud[29] : Variables.global_intCloud[30];
+        final int item = getProperty(Variables.property4, sprite) == 5760 ? Variables.global_intCloud[Variables.CloudVar_curr_hoop] : Variables.global_intCloud[Variables.CloudVar_curr_location];
         setProperty(Variables.property5, sprite, item);
         _set_item_animation__203(sprite, item);
-        changeProperty(Variables.property6, sprite, isItemLocked(Variables.global_intCloud[29]) || isItemLocked(Variables.global_intCloud[30]) ? 2880 : 0, 19);
+        changeProperty(Variables.property6, sprite, isItemLocked(Variables.global_intCloud[Variables.CloudVar_curr_hoop]) || isItemLocked(Variables.global_intCloud[Variables.CloudVar_curr_location]) ? 2880 : 0, 19);
     }
 
     /** Locations 95040 / 97920, hoops 60480 / 63360: the arrow switches to the other one. */
     public static void _change_item__203(int sprite) {
         if (getProperty(Variables.property4, sprite) == 5760) {
-            Variables.global_intCloud[29] = Variables.global_intCloud[29] == 63360 ? 60480 : 63360;
+            Variables.global_intCloud[Variables.CloudVar_curr_hoop] = Variables.global_intCloud[Variables.CloudVar_curr_hoop] == 63360 ? 60480 : 63360;
         } else {
-            Variables.global_intCloud[30] = Variables.global_intCloud[30] == 97920 ? 95040 : 97920;
+            Variables.global_intCloud[Variables.CloudVar_curr_location] = Variables.global_intCloud[Variables.CloudVar_curr_location] == 97920 ? 95040 : 97920;
         }
         Actions.playSoundAction(9, 203, 0, false);
         _upd__203(sprite);
@@ -2808,7 +2808,7 @@ public class CustomEventHandler {
 
     /** Prices follow the price factor chosen once per player (cloud[90], 2880 = 1.0). */
     private static int getPrice(int base) {
-        return Variables.global_intCloud[90] > 0 ? (int) ((long) base * Variables.global_intCloud[90] / 2880L) : base;
+        return Variables.global_intCloud[Variables.CloudVar_price_factor] > 0 ? (int) ((long) base * Variables.global_intCloud[Variables.CloudVar_price_factor] / 2880L) : base;
     }
 
     /** a1 0 = the extra-lives shelf first, 2880 = extra time first. */
@@ -2900,8 +2900,8 @@ public class CustomEventHandler {
 
     /** Spends bucks (cloud[84]); short of them the store switches to the bucks packs. */
     private static boolean spendBucks(int store, int cost) {
-        if (Variables.global_intCloud[84] >= cost) {
-            Variables.global_intCloud[84] = Variables.global_intCloud[84] - cost;
+        if (Variables.global_intCloud[Variables.CloudVar__BUCKS] >= cost) {
+            Variables.global_intCloud[Variables.CloudVar__BUCKS] = Variables.global_intCloud[Variables.CloudVar__BUCKS] - cost;
             {
                 final int oldGroupElement = Variables.groupElementIndex;
                 final SpriteCollection collection = getCollection(Variables.property19, store);
@@ -2910,7 +2910,7 @@ public class CustomEventHandler {
                     if (collection.isValid(i)) {
                         Variables.groupElementIndex = collection.getSprite(i);
                         final int wallet = Variables.groupElementIndex;
-                        _set__297(wallet, Variables.global_intCloud[84]);
+                        _set__297(wallet, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
                     }
                 }
                 collection.unlockCompacting();
@@ -2962,19 +2962,19 @@ public class CustomEventHandler {
             buyPack(store, (id - PACK_IDS[0]) / 2880);
         } else if (id == OPT_LIVES) {
             if (spendBucks(store, getPrice(14400))) {
-                Variables.global_intCloud[85] = Variables.global_intCloud[85] + 8640;
+                Variables.global_intCloud[Variables.CloudVar_extra_lives] = Variables.global_intCloud[Variables.CloudVar_extra_lives] + 8640;
             }
         } else if (id == OPT_TIME) {
             if (spendBucks(store, getPrice(14400))) {
-                Variables.global_intCloud[86] = Variables.global_intCloud[86] + 86400;
+                Variables.global_intCloud[Variables.CloudVar_extra_time] = Variables.global_intCloud[Variables.CloudVar_extra_time] + 86400;
             }
         } else if (id == OPT_UNLOCK) {
-            if ((isItemLocked(Variables.global_intCloud[29]) || isItemLocked(Variables.global_intCloud[30])) && spendBucks(store, getPrice(86400))) {
-                if (isItemLocked(Variables.global_intCloud[29])) {
-                    Variables.global_intCloud[28] = 2880;
+            if ((isItemLocked(Variables.global_intCloud[Variables.CloudVar_curr_hoop]) || isItemLocked(Variables.global_intCloud[Variables.CloudVar_curr_location])) && spendBucks(store, getPrice(86400))) {
+                if (isItemLocked(Variables.global_intCloud[Variables.CloudVar_curr_hoop])) {
+                    Variables.global_intCloud[Variables.CloudVar_hoop_2_unlocked] = 2880;
                 }
-                if (isItemLocked(Variables.global_intCloud[30])) {
-                    Variables.global_intCloud[27] = 2880;
+                if (isItemLocked(Variables.global_intCloud[Variables.CloudVar_curr_location])) {
+                    Variables.global_intCloud[Variables.CloudVar_location_2_unlocked] = 2880;
                 }
                 {
                     final int oldGroupElement = Variables.groupElementIndex;
@@ -3226,7 +3226,7 @@ public class CustomEventHandler {
 
     /** The rating prompt: counted in cloud[33]; Yes marks the game rated (cloud[11]). */
     public static void _init__194(int sprite) {
-        Variables.global_intCloud[33] = Variables.global_intCloud[33] + 2880;
+        Variables.global_intCloud[Variables.CloudVar_rating_display_cnt] = Variables.global_intCloud[Variables.CloudVar_rating_display_cnt] + 2880;
         centreOnScreen(sprite);
         setPositionZ(sprite, 5760000);
         setText(sprite, 0, 149);
@@ -3526,7 +3526,7 @@ public class CustomEventHandler {
             return;
         }
         setProperty(Variables.property9, sprite, 8640);
-        Variables.global_intCloud[1] = 0;
+        Variables.global_intCloud[Variables.CloudVar_displayInstructions] = 0;
         destroySprite(sprite);
         final int controller = getFirstOfGroup(16);
         if (controller != -1 && Variables.global_intVolatile[22] == 14400) {
@@ -3660,7 +3660,7 @@ public class CustomEventHandler {
 
     /** Released: the hint ends and the game goes on (the 283 destroy case unfreezes it). */
     public static void _throw__283(int sprite) {
-        Variables.global_intCloud[1] = 0;
+        Variables.global_intCloud[Variables.CloudVar_displayInstructions] = 0;
         destroyCollectionMembers(Variables.property1, sprite);
         destroySprite(sprite);
     }

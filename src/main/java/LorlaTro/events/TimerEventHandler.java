@@ -621,8 +621,8 @@ public final class TimerEventHandler implements IUpdatable
 	{
 		int oldSprite = Variables.firstSprite;
 		Variables.firstSprite = spriteIndex;
-		Variables.global_intCloud[30] = 95040;
-		Variables.global_intCloud[29] = 60480;
+		Variables.global_intCloud[Variables.CloudVar_curr_location] = 95040;
+		Variables.global_intCloud[Variables.CloudVar_curr_hoop] = 60480;
 		// Created with this sprite as fatherSprite. The 0 passed to _init__291 differs from the
 		// 2880 passed in triggerTimer66.
 		int newSprite1 = LevelInitData.Instance.createCanvasOnlySprite( 291,Indicators.getScreenPositionX(this.myManager),Indicators.getScreenPositionY(this.myManager),Integer.MAX_VALUE,false,true);
@@ -1205,12 +1205,12 @@ public final class TimerEventHandler implements IUpdatable
 		{
 		if ( ((MutableInteger)Variables.property29.get( Variables.firstSprite)).Value==2880)
 		{
-			// A positive property30 is added to the running total in global_intCloud[84], which
+			// A positive property30 is added to the running total in global_intCloud[Variables.CloudVar__BUCKS], which
 			// every member of property19 then receives. Zero or a negative value goes to the else
 			// branch, which deposits the absolute value: -5760 deposits 5760, and 0 deposits 0.
 			if ( ((MutableInteger)Variables.property30.get( Variables.firstSprite)).Value>0)
 			{
-				Variables.global_intCloud[84] = (( ((MutableInteger)Variables.property30.get( Variables.firstSprite)).Value)+(Variables.global_intCloud[84]));
+				Variables.global_intCloud[Variables.CloudVar__BUCKS] = (( ((MutableInteger)Variables.property30.get( Variables.firstSprite)).Value)+(Variables.global_intCloud[Variables.CloudVar__BUCKS]));
 				int oldGroupElement = Variables.groupElementIndex;
 				SpriteCollection coll36 = (SpriteCollection)Variables.property19.get( Variables.firstSprite);
 				coll36.lockCompacting();
@@ -1219,7 +1219,7 @@ public final class TimerEventHandler implements IUpdatable
 				    if (coll36.isValid(i))
 				    {
 				        Variables.groupElementIndex   =coll36.getSprite(i);
-				        CustomEventHandler._set__297(Variables.groupElementIndex,Variables.global_intCloud[84]);
+				        CustomEventHandler._set__297(Variables.groupElementIndex,Variables.global_intCloud[Variables.CloudVar__BUCKS]);
 				    }
 				}coll36.unlockCompacting();
 				Variables.groupElementIndex = oldGroupElement;

@@ -1343,7 +1343,7 @@ public class TouchEventHandler implements IUpdatable
 							{
 								if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L)
 								{
-									if (Variables.global_intCloud[1] == 2880)
+									if (Variables.global_intCloud[Variables.CloudVar_displayInstructions] == 2880)
 									{
 										Variables.global_intVolatile[5] = 2880;
 										IntVector group = GameManager.groupsArray[16];

@@ -106,12 +106,12 @@ public class CustomEventHandlerTest {
     @Test
     public void scoringThrowChangesScoreAndCounters() {
         startMode(44);
-        int total = Variables.global_intCloud[10];
+        int total = Variables.global_intCloud[Variables.CloudVar_totalScore];
         for (int i = 0; i < 6 && AbstractCanvas.myScore == 0; i++) {
             shoot(650, 340);
         }
         assertTrue("score", AbstractCanvas.myScore >= 2880);
-        assertEquals("total score", total + AbstractCanvas.myScore, Variables.global_intCloud[10]);
+        assertEquals("total score", total + AbstractCanvas.myScore, Variables.global_intCloud[Variables.CloudVar_totalScore]);
         assertTrue("baskets in a row", Variables.global_intVolatile[4] >= 2880);
     }
 
@@ -158,7 +158,7 @@ public class CustomEventHandlerTest {
             shoot(650, 340);
         }
         assertNotEquals("completed", -1, find(242));
-        assertEquals("challenge 1 done", 2880, Variables.global_intCloud[36]);
+        assertEquals("challenge 1 done", 2880, Variables.global_intCloud[Variables.CloudVar_ch1]);
         assertEquals("game over", 2880, Variables.global_intVolatile[10]);
     }
 
@@ -172,16 +172,16 @@ public class CustomEventHandlerTest {
         int store = find(267);
         assertNotEquals("no bucks: the store", -1, store);
         assertEquals("bucks shelf", 8640, get(Variables.property23, store));
-        assertEquals(2880, Variables.global_intCloud[19]);
+        assertEquals(2880, Variables.global_intCloud[Variables.CloudVar_FreestyleLocked]);
         game.run(500);
         tap(find(298, Variables.property1, 20160));
         game.run(300);
         assertEquals(-1, find(267));
-        Variables.global_intCloud[84] = 28800;
+        Variables.global_intCloud[Variables.CloudVar__BUCKS] = 28800;
         tap(find(207, Variables.property0, 34560));
         game.run(300);
-        assertEquals("unlocked", 0, Variables.global_intCloud[19]);
-        assertEquals("paid", 0, Variables.global_intCloud[84]);
+        assertEquals("unlocked", 0, Variables.global_intCloud[Variables.CloudVar_FreestyleLocked]);
+        assertEquals("paid", 0, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
         assertEquals(0, get(Variables.property3, find(44)));
     }
 
@@ -214,7 +214,7 @@ public class CustomEventHandlerTest {
     @Test
     public void pauseMenuWorksOverAStoreOpenedFromTheExtraTimePanel() {
         startMode(44);
-        Variables.global_intCloud[86] = 0;
+        Variables.global_intCloud[Variables.CloudVar_extra_time] = 0;
         Variables.property0.put(find(23), platforms.base.ResourceManager.getMutableInteger().setValue(28800));
         game.run(3000);
         tap(find(177));

@@ -83,7 +83,7 @@ public class StoreAndPromotionTest {
         assertEquals("answered unavailable", 8640, ((MutableInteger) Variables.property29.get(store)).Value);
         assertTrue(logged("20_bucks/BuyProductResult/Failed"));
         assertTrue(BannerAdsTest.find(326, FAILED_MESSAGE) != -1);
-        assertEquals(0, Variables.global_intCloud[84]);
+        assertEquals(0, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
     }
 
     @Test
@@ -91,7 +91,7 @@ public class StoreAndPromotionTest {
         InAppBilling.answerNextPurchase(InAppBilling.BILLING_RESPONSE_RESULT_OK);
         buy20Bucks();
         assertTrue(logged("20_bucks/BuyProductResult/Success"));
-        assertEquals(20 * 2880, Variables.global_intCloud[84]);
+        assertEquals(20 * 2880, Variables.global_intCloud[Variables.CloudVar__BUCKS]);
     }
 
     @Test
