@@ -5,7 +5,7 @@ STRINGS = {
     11: 'Hurry up!', 12: 'Hurry up!',
     # "miss" popup 85 (shadow slot 0, text slot 1)
     52: 'Miss!', 53: 'Miss!',
-    # challenge requirements on panel 114 (SubFunctions_1.__partialMethod3..6; challenges 11..45)
+    # challenge requirements on panel 114 (SubFunctions_1.challengeConditions11To20..challengeConditions41To45; challenges 11..45)
     60: 'Swish only: no rim, no board',
     63: 'with the balls you have',
     61: 'Score 3 baskets',

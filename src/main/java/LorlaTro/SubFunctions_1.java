@@ -16,18 +16,18 @@ import platforms.base.ResourceManager;
  * These handlers share state only through static fields such as Variables.firstSprite,
  * Variables.groupElementIndex, Variables.tempBasicSprite and GameManager.groupsLocked. A call
  * therefore changes what its caller sees in those fields unless the method saves and restores them
- * itself, as __partialMethod12 does.
+ * itself, as touchDown204 does.
  */
 public class SubFunctions_1
 {
 	// Stores the value in the cloud slot that belongs to the given level id
-	public static final void __partialMethod1(long ID, long value)
+	public static final void setChallengeState41To45(long ID, long value)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    
 	    // Only five ids are recognised, 118080 to 129600 in steps of 2880. The slot is ID / 2880 +
 	    // 35: 118080 / 2880 = 41 gives slot 76, and 129600 / 2880 = 45 gives slot 80. Any other id
-	    // changes nothing. These are the same values __partialMethod6 matches volatile[13]
+	    // changes nothing. These are the same values challengeConditions41To45 matches volatile[13]
 	    // against.
 	    if (ID <= 144000)
 	    {
@@ -62,10 +62,10 @@ public class SubFunctions_1
 	
 	
 	/**
-	 * This calls _Act__186 only for a firstSprite in animation 50. __partialMethod11 moves group
+	 * This calls _Act__186 only for a firstSprite in animation 50. globalTouchUp186 moves group
 	 * 186 members from 50 back to 10.
 	 */
-	public static final void __partialMethod10(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchUp186(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -80,9 +80,9 @@ public class SubFunctions_1
 
 	/**
 	 * This moves every eligible member of group 186 that is in animation 50 back to animation 10.
-	 * __partialMethod10 acts on a sprite only while it is in animation 50.
+	 * touchUp186 acts on a sprite only while it is in animation 50.
 	 */
-	public static final void __partialMethod11(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void globalTouchUp186(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    
@@ -131,7 +131,7 @@ public class SubFunctions_1
 	 * This calls _change_item__203 for every valid entry in the SpriteCollection stored as
 	 * firstSprite's property1, then puts groupElementIndex back.
 	 */
-	public static final void __partialMethod12(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown204(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -172,7 +172,7 @@ public class SubFunctions_1
 	 * volatile[12] is compared by exact equality. Any value other than 8640 leaves volatile[24]
 	 * and the canvas colour as they were.
 	 */
-	public static final void __partialMethod13(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchUp223(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -192,7 +192,7 @@ public class SubFunctions_1
 	 * This calls _check_lock__227 for each eligible member of group 227 whose property36 equals
 	 * 2880.
 	 */
-	public static final void __partialMethod14(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void globalTouchUp227(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    
@@ -234,7 +234,7 @@ public class SubFunctions_1
 	 * level and a live volume. Both bounds are read as MutableInteger from this sprite's property0
 	 * and property1.
 	 */
-	public static final void __partialMethod15(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDrag261(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -298,14 +298,14 @@ public class SubFunctions_1
 	 * member of group 265 is first set to animation 10. After that, this sprite goes to animation
 	 * 50 and its property0 to 2880.
 	 */
-	public static final void __partialMethod16(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown265(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
 	        if (((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 2880)
 	        {
-	            // Both bounds are inclusive. __partialMethod18 tests the exact complement,
+	            // Both bounds are inclusive. globalTouchUp265 tests the exact complement,
 	            // property1 below 8640 or above 17280.
 	            if (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value >= 8640 && ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value <= 17280)
 	            {
@@ -320,7 +320,7 @@ public class SubFunctions_1
 	        			}
 	                    // The loop uses groupElementIndex, so firstSprite still names the event
 	                    // sprite after it; groupElementIndex is left at the last member. Unlike
-	                    // the loop over group 265 in __partialMethod18, this one does not skip ids
+	                    // the loop over group 265 in globalTouchUp265, this one does not skip ids
 	                    // in myNewlyAddedInstance.
 	                    Variables.groupElementIndex = groupArray.Array[i];
 	                    Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
@@ -350,10 +350,10 @@ public class SubFunctions_1
 
 
 	/**
-	 * This calls _Act__265 only for a firstSprite in animation 50. __partialMethod18 moves group
+	 * This calls _Act__265 only for a firstSprite in animation 50. globalTouchUp265 moves group
 	 * 265 members out of it again.
 	 */
-	public static final void __partialMethod17(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchUp265(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -370,7 +370,7 @@ public class SubFunctions_1
 	 * For each eligible member of group 265 whose property0 is 2880, the animation goes back to 10
 	 * unless property1 lies within 8640..17280. property0 is then set to 0 either way.
 	 */
-	public static final void __partialMethod18(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void globalTouchUp265(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    
@@ -383,14 +383,14 @@ public class SubFunctions_1
 			{
 	    		continue;
 			}
-	        // As in __partialMethod11, firstSprite ends up as the last member visited, whatever
+	        // As in globalTouchUp186, firstSprite ends up as the last member visited, whatever
 	        // _Param4 was.
 	        Variables.firstSprite = groupArray.Array[i];
 	        if (_Param4 == 2880)
 	        {
 	    		if (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 2880)
 	    		{
-		            // This is the complement of the range in __partialMethod16. Members with
+		            // This is the complement of the range in touchDown265. Members with
 		            // property1 in 8640..17280 keep their animation but still get property0
 		            // cleared.
 		            if (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value < 8640 || ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value > 17280)
@@ -399,7 +399,7 @@ public class SubFunctions_1
 		                Actions.setAnimationSequence(Manager, Variables.tempBasicSprite, 10);
 		            }
 		
-		            // The replaced MutableInteger goes back to the pool, as in __partialMethod16.
+		            // The replaced MutableInteger goes back to the pool, as in touchDown265.
 		            // Members whose property0 is not 2880 keep their value.
 		            ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0))));
 	    		}
@@ -415,7 +415,7 @@ public class SubFunctions_1
 	}
 
 
-	public static final void __partialMethod19(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown267(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -426,11 +426,11 @@ public class SubFunctions_1
 
 
 	/**
-	 * This is the reverse of __partialMethod1: it copies the cloud slot for one of the same five
+	 * This is the reverse of setChallengeState41To45: it copies the cloud slot for one of the same five
 	 * ids into volatile[21]. For any other id volatile[21] keeps whatever it held before, so a
 	 * caller cannot tell an unknown id from an unchanged value.
 	 */
-	public static final void __partialMethod2(long ID)
+	public static final void readChallengeState41To45(long ID)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    long dayTime = ID;
@@ -465,7 +465,7 @@ public class SubFunctions_1
 	}
 
 
-	public static final void __partialMethod20(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchUp267(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -475,7 +475,7 @@ public class SubFunctions_1
 	}
 
 
-	public static final void __partialMethod21(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown328(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -485,7 +485,7 @@ public class SubFunctions_1
 	}
 
 
-	public static final void __partialMethod22(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchUp328(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -495,7 +495,7 @@ public class SubFunctions_1
 	}
 
 
-	public static final void __partialMethod23(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown330(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -513,12 +513,12 @@ public class SubFunctions_1
 	}
 
 	
-	public static final void __partialMethod24(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown339(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
 	    {
-	        // This is the same as __partialMethod23 except that utm_content and the reported path
+	        // This is the same as touchDown330 except that utm_content and the reported path
 	        // say LoadingScreen.
 	        Actions.openUrlAction(ResourceManager.getMutableString().append(Indicators.getPromotionUrl(Variables.firstSprite)).append("&referrer=utm_source%3D").append(Indicators.getGameId()).append("%26utm_medium%3DGameCrossPromotion%26utm_content%3DLoadingScreen%26utm_campaign%3D").append(Indicators.getPromotionId(Variables.firstSprite)));
 	        Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("LoadingScreenPromotion/Selected/").append(Indicators.getPromotionId(Variables.firstSprite)));
@@ -531,10 +531,10 @@ public class SubFunctions_1
 	 * This sets up the case whose id in volatile[13] is 31680 to 57600, that is 11 to 20 times
 	 * 2880. Each case calls _SetLevelConditions__113 on firstSprite, writes text slots on every
 	 * member of group 114, then makes a second pass calling _setNumberOfRequirements__114. The
-	 * open bounds 28800 and 60480 only choose this method among __partialMethod3..6. An id that is
+	 * open bounds 28800 and 60480 only choose this method among challengeConditions11To20..challengeConditions41To45. An id that is
 	 * not one of the listed multiples matches no case and does nothing.
 	 */
-	public static final void __partialMethod3()
+	public static final void challengeConditions11To20()
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    
@@ -1003,11 +1003,11 @@ public class SubFunctions_1
 
 
 	/**
-	 * This follows the same scheme as __partialMethod3 for ids 60480 to 86400, 21 to 30 times
+	 * This follows the same scheme as challengeConditions11To20 for ids 60480 to 86400, 21 to 30 times
 	 * 2880. The lower bound 57600 is exclusive, so 57600 itself is handled only by
-	 * __partialMethod3.
+	 * challengeConditions11To20.
 	 */
-	public static final void __partialMethod4()
+	public static final void challengeConditions21To30()
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 
@@ -1468,9 +1468,9 @@ public class SubFunctions_1
 
 	/**
 	 * This follows the same scheme for ids 89280 to 115200, 31 to 40 times 2880. 86400 is excluded
-	 * by the open lower bound and handled by __partialMethod4.
+	 * by the open lower bound and handled by challengeConditions21To30.
 	 */
-	public static final void __partialMethod5()
+	public static final void challengeConditions31To40()
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (Variables.global_intVolatile[13] > 86400 && Variables.global_intVolatile[13] < 118080)
@@ -1935,10 +1935,10 @@ public class SubFunctions_1
 
 	/**
 	 * This follows the same scheme for ids 118080 to 129600, 41 to 45 times 2880, the five ids
-	 * __partialMethod1 and __partialMethod2 use. The range test runs to 146880, but no case lies
+	 * setChallengeState41To45 and readChallengeState41To45 use. The range test runs to 146880, but no case lies
 	 * above 129600. Ids 132480 to 144000 therefore reach only the property2 reset at the end.
 	 */
-	public static final void __partialMethod6()
+	public static final void challengeConditions41To45()
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (Variables.global_intVolatile[13] > 115200 && Variables.global_intVolatile[13] < 146880)
@@ -2200,10 +2200,10 @@ public class SubFunctions_1
 
 
 	/**
-	 * This calls _act__15 for firstSprite only while its property0 is 2880. __partialMethod8
+	 * This calls _act__15 for firstSprite only while its property0 is 2880. globalTouchUp15
 	 * clears that value to 0.
 	 */
-	public static final void __partialMethod7(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchUp15(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)
@@ -2220,10 +2220,10 @@ public class SubFunctions_1
 
 	/**
 	 * When _Param4 is 2880, every eligible member of group 15 is reset to animation 10 and
-	 * property0 0. __partialMethod7 acts only while property0 is 2880, so after this it does
+	 * property0 0. touchUp15 acts only while property0 is 2880, so after this it does
 	 * nothing until property0 is set back.
 	 */
-	public static final void __partialMethod8(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void globalTouchUp15(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 
@@ -2257,10 +2257,10 @@ public class SubFunctions_1
 
 
 	/**
-	 * This puts firstSprite in animation 50 when its property1 is 2880. __partialMethod10 and
-	 * __partialMethod17 act on a sprite only while it is in animation 50.
+	 * This puts firstSprite in animation 50 when its property1 is 2880. touchUp186 and
+	 * touchUp265 act on a sprite only while it is in animation 50.
 	 */
-	public static final void __partialMethod9(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
+	public static final void touchDown186(int EventID, int _Param1, int _Param2, int _Param3, int _Param4)
 	{
 	    GameManager Manager = BasicCanvas.Canvas.Manager;
 	    if (_Param4 == 2880)

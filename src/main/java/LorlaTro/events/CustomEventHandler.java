@@ -1559,7 +1559,7 @@ public class CustomEventHandler {
     private static int getChallengeState(int id) {
         if (id > 115200) {
             final int saved = Variables.global_intVolatile[21];
-            SubFunctions_1.__partialMethod2(id);
+            SubFunctions_1.readChallengeState41To45(id);
             final int state = Variables.global_intVolatile[21];
             Variables.global_intVolatile[21] = saved;
             return state;
@@ -1569,7 +1569,7 @@ public class CustomEventHandler {
 
     private static void setChallengeState(int id, int value) {
         if (id > 115200) {
-            SubFunctions_1.__partialMethod1(id, value);
+            SubFunctions_1.setChallengeState41To45(id, value);
         } else if (id >= 2880) {
             Variables.global_intCloud[35 + id / 2880] = value;
         }
@@ -1615,7 +1615,7 @@ public class CustomEventHandler {
 
     /**
      * Sets up challenge volatile[13] on target (a 113 controller, or a 114 panel that only shows
-     * the texts): challenges 1..10 here, 11..45 in SubFunctions_1.__partialMethod3..6.
+     * the texts): challenges 1..10 here, 11..45 in SubFunctions_1.challengeConditions11To20..challengeConditions41To45.
      */
     private static void setupChallenge(int target) {
         final int savedFirst = Variables.firstSprite;
@@ -1685,10 +1685,10 @@ public class CustomEventHandler {
                 setRequirementTexts(70, 75);
                 break;
             default:
-                SubFunctions_1.__partialMethod3();
-                SubFunctions_1.__partialMethod4();
-                SubFunctions_1.__partialMethod5();
-                SubFunctions_1.__partialMethod6();
+                SubFunctions_1.challengeConditions11To20();
+                SubFunctions_1.challengeConditions21To30();
+                SubFunctions_1.challengeConditions31To40();
+                SubFunctions_1.challengeConditions41To45();
                 break;
         }
         setProperty(Variables.property2, target, 0);

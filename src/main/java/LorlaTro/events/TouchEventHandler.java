@@ -974,19 +974,19 @@ public class TouchEventHandler implements IUpdatable
 			
 			if (eventType == 4)
 			{
-				SubFunctions_1.__partialMethod8(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+				SubFunctions_1.globalTouchUp15(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 			}
 			if (eventType == 4)
 			{
-				SubFunctions_1.__partialMethod11(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+				SubFunctions_1.globalTouchUp186(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 			}
 			if (eventType == 4)
 			{
-				SubFunctions_1.__partialMethod14(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+				SubFunctions_1.globalTouchUp227(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 			}
 			if (eventType == 4)
 			{
-				SubFunctions_1.__partialMethod18(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+				SubFunctions_1.globalTouchUp265(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 			}
 		}
 
@@ -1045,7 +1045,7 @@ public class TouchEventHandler implements IUpdatable
 						}
 						if (eventType == 4)
 						{
-							SubFunctions_1.__partialMethod7(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchUp15(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 26:
@@ -1673,23 +1673,23 @@ public class TouchEventHandler implements IUpdatable
 					case 186:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod9(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown186(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						if (eventType == 4)
 						{
-							SubFunctions_1.__partialMethod10(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchUp186(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 204:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod12(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown204(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 223:
 						if (eventType == 4)
 						{
-							SubFunctions_1.__partialMethod13(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchUp223(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 261:
@@ -1700,49 +1700,49 @@ public class TouchEventHandler implements IUpdatable
 						if (eventType == 8 && mEventTime[1] >= 30L
 								&& (mEventPosition[2] != touchX || mEventPosition[3] != touchY))
 						{
-							SubFunctions_1.__partialMethod15(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDrag261(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 265:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod16(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown265(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						if (eventType == 4)
 						{
-							SubFunctions_1.__partialMethod17(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchUp265(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 267:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod19(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown267(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						if (eventType == 4)
 						{
-							SubFunctions_1.__partialMethod20(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchUp267(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 328:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod21(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown328(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						if (eventType == 4)
 						{
-							SubFunctions_1.__partialMethod22(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchUp328(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 330:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod23(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown330(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					case 339:
 						if (eventType == 1)
 						{
-							SubFunctions_1.__partialMethod24(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
+							SubFunctions_1.touchDown339(touchX, touchY, worldTouchX, worldTouchY, pointerIdentifier);
 						}
 						break;
 					default:
