@@ -556,7 +556,7 @@ public final class BasicCanvas extends AbstractCanvas
             Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 14);
             // Each group loop overwrites the global groupElementIndex. The value is saved here and
             // put back after unlockCompacting, so the caller sees the index it had before.
-            int tmpFor_groupElementIndex_1513=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1284=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             // Compacting stays locked while indices are walked, so slot numbers stay stable during
             // the loop. Removed slots are skipped by isValid rather than shifted out. Every
@@ -572,9 +572,9 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1284.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1513;
+            Variables.groupElementIndex=oldGroupElement;
             
-            int tmpFor_groupElementIndex_1545=Variables.groupElementIndex;
+            int oldGroupElement2=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1292=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
             tmpGrp_1292.lockCompacting();
             for (int i_1294=0;i_1294<tmpGrp_1292.getLength();i_1294++)
@@ -592,7 +592,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1292.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1545;
+            Variables.groupElementIndex=oldGroupElement2;
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             // Timed task 30 is tied to firstSprite and runs once, since its last argument is
             // false.
@@ -602,7 +602,7 @@ public final class BasicCanvas extends AbstractCanvas
             // This else runs for every value other than 2880, so property13 members are hidden
             // first. The 5760 and 23040 branches below show them again, so for those values they
             // end up visible.
-            int tmpFor_groupElementIndex_1577=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1300=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1300.lockCompacting();
             for (int i_1302=0;i_1302<tmpGrp_1300.getLength();i_1302++)
@@ -615,13 +615,13 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1300.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1577;
+            Variables.groupElementIndex=oldGroupElement;
         }
         if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==5760) {
             
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 70);
-            int tmpFor_groupElementIndex_1609=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1308=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1308.lockCompacting();
             for (int i_1310=0;i_1310<tmpGrp_1308.getLength();i_1310++)
@@ -634,7 +634,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1308.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1609;
+            Variables.groupElementIndex=oldGroupElement;
             
             
         
@@ -643,7 +643,7 @@ public final class BasicCanvas extends AbstractCanvas
             
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 71);
-            int tmpFor_groupElementIndex_1641=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1316=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1316.lockCompacting();
             for (int i_1318=0;i_1318<tmpGrp_1316.getLength();i_1318++)
@@ -656,9 +656,9 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1316.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1641;
+            Variables.groupElementIndex=oldGroupElement;
             
-            int tmpFor_groupElementIndex_1673=Variables.groupElementIndex;
+            int oldGroupElement2=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1324=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
             tmpGrp_1324.lockCompacting();
             for (int i_1326=0;i_1326<tmpGrp_1324.getLength();i_1326++)
@@ -672,7 +672,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1324.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1673;
+            Variables.groupElementIndex=oldGroupElement2;
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             // Task 31 gets a random delay. It is drawn with the bounds 2880000 and 8640000, plus a
             // rounded random slot, and converted with Defines.unPrecise before use. Task 30 in the
@@ -680,15 +680,15 @@ public final class BasicCanvas extends AbstractCanvas
             Actions.addTimedTask(31,Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise((long)Indicators.genRandomPrecision(0,2880000,8640000)+Indicators.getRandomSlotRounded(0)), false);
             
             // Spawn a child sprite (type 274) and attach it to this sprite's property6 group
-            int _tempNewSprite_1515 = LevelInitData.Instance.createAnimatableSprite(274, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[274], true);
+            int newSprite = LevelInitData.Instance.createAnimatableSprite(274, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[274], true);
             // firstSprite and fatherSprite are globals that onNewSprite and the setters below
             // read. They are swapped so the new sprite is current and this sprite is its father.
             // Both are restored at the end of the block. Any early exit before then would leave
             // the caller working on the child.
-            int _tempOldSprite_1516 = Variables.firstSprite;
-            int _tempOldFatherSprite_1517 = Variables.fatherSprite;
+            int oldFirstSprite = Variables.firstSprite;
+            int oldFather = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = _tempNewSprite_1515;
+            Variables.firstSprite = newSprite;
             LevelInitData.onNewSprite(Variables.firstSprite);
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             // The child is placed at a fixed offset from its father. The offset is read through
@@ -702,14 +702,14 @@ public final class BasicCanvas extends AbstractCanvas
             if (tmpGroup_1518.LockDepth>0){Variables.property6.put(Variables.fatherSprite, tmpGroup_1518.clone());tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);}tmpGroup_1518.addSprite(Variables.firstSprite);
             // The child's Z is set 2880 above its father's Z.
             Actions.setPositionZ(myManager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)+2880), false);
-            Variables.firstSprite = _tempOldSprite_1516;
-            Variables.fatherSprite = _tempOldFatherSprite_1517;
+            Variables.firstSprite = oldFirstSprite;
+            Variables.fatherSprite = oldFather;
             
         
         } else {
             // For any value other than 23040, every drawing in property6 is destroyed. Child
             // sprites spawned in the 23040 branch therefore last only while the value stays 23040.
-            int tmpFor_groupElementIndex_1705=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1332=(SpriteCollection)Variables.property6.get(Variables.firstSprite);
             tmpGrp_1332.lockCompacting();
             for (int i_1334=0;i_1334<tmpGrp_1332.getLength();i_1334++)
@@ -720,7 +720,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1332.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1705;
+            Variables.groupElementIndex=oldGroupElement;
         }
         if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==8640) {
             
@@ -728,7 +728,7 @@ public final class BasicCanvas extends AbstractCanvas
             // The values 8640 to 20160 use the run-once variant of the animation call, while 2880,
             // 5760 and 23040 use setAnimationSequence.
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 72, true);
-            int tmpFor_groupElementIndex_1737=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1340=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
             tmpGrp_1340.lockCompacting();
             for (int i_1342=0;i_1342<tmpGrp_1340.getLength();i_1342++)
@@ -741,9 +741,9 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1340.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1737;
+            Variables.groupElementIndex=oldGroupElement;
             
-            int tmpFor_groupElementIndex_1769=Variables.groupElementIndex;
+            int oldGroupElement2=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1348=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1348.lockCompacting();
             for (int i_1350=0;i_1350<tmpGrp_1348.getLength();i_1350++)
@@ -756,7 +756,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1348.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1769;
+            Variables.groupElementIndex=oldGroupElement2;
             
         
         }
@@ -764,7 +764,7 @@ public final class BasicCanvas extends AbstractCanvas
             
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 73, true);
-            int tmpFor_groupElementIndex_1801=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1356=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
             tmpGrp_1356.lockCompacting();
             for (int i_1358=0;i_1358<tmpGrp_1356.getLength();i_1358++)
@@ -777,9 +777,9 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1356.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1801;
+            Variables.groupElementIndex=oldGroupElement;
             
-            int tmpFor_groupElementIndex_1833=Variables.groupElementIndex;
+            int oldGroupElement2=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1364=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1364.lockCompacting();
             for (int i_1366=0;i_1366<tmpGrp_1364.getLength();i_1366++)
@@ -792,7 +792,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1364.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1833;
+            Variables.groupElementIndex=oldGroupElement2;
             
         
         }
@@ -800,7 +800,7 @@ public final class BasicCanvas extends AbstractCanvas
             
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 74, true);
-            int tmpFor_groupElementIndex_1865=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1372=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
             tmpGrp_1372.lockCompacting();
             for (int i_1374=0;i_1374<tmpGrp_1372.getLength();i_1374++)
@@ -813,9 +813,9 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1372.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1865;
+            Variables.groupElementIndex=oldGroupElement;
             
-            int tmpFor_groupElementIndex_1897=Variables.groupElementIndex;
+            int oldGroupElement2=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1380=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1380.lockCompacting();
             for (int i_1382=0;i_1382<tmpGrp_1380.getLength();i_1382++)
@@ -828,7 +828,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1380.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1897;
+            Variables.groupElementIndex=oldGroupElement2;
             
         
         }
@@ -839,7 +839,7 @@ public final class BasicCanvas extends AbstractCanvas
             CustomEventHandler._throw_the_ball__140(Variables.firstSprite);
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 75, true);
-            int tmpFor_groupElementIndex_1929=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1388=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1388.lockCompacting();
             for (int i_1390=0;i_1390<tmpGrp_1388.getLength();i_1390++)
@@ -852,7 +852,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1388.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1929;
+            Variables.groupElementIndex=oldGroupElement;
             
         
         }
@@ -860,7 +860,7 @@ public final class BasicCanvas extends AbstractCanvas
             
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 76, true);
-            int tmpFor_groupElementIndex_1961=Variables.groupElementIndex;
+            int oldGroupElement=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1396=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             tmpGrp_1396.lockCompacting();
             for (int i_1398=0;i_1398<tmpGrp_1396.getLength();i_1398++)
@@ -873,11 +873,11 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1396.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_1961;
+            Variables.groupElementIndex=oldGroupElement;
             
         
         }
-        int tmpFor_groupElementIndex_1993=Variables.groupElementIndex;
+        int oldGroupElement=Variables.groupElementIndex;
         SpriteCollection tmpGrp_1404=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
         tmpGrp_1404.lockCompacting();
         for (int i_1406=0;i_1406<tmpGrp_1404.getLength();i_1406++)
@@ -886,28 +886,28 @@ public final class BasicCanvas extends AbstractCanvas
                 Variables.groupElementIndex=tmpGrp_1404.getSprite(i_1406);
                 
                 int tmpDef_1525 = Variables.groupElementIndex;
-                int tmpFor_varOldValue_1521 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;
-                int tmpFor_varNewValue_1521 =((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value;
+                int oldValue = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;
+                int newValue =((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value;
                 // put returns the previous MutableInteger, which goes back to the pool. The new
                 // value is also taken from the pool, so repeated writes allocate no boxes. The old
                 // value must be read before this line, because the recycled object may be reused.
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tmpFor_varNewValue_1521)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 // variableChangedEvent(5, ...) fires only when the value really changes. Writing
                 // the same value again stays silent. tmpDef_1525 keeps the member index in case
                 // the event handler moves groupElementIndex.
-                if (tmpFor_varOldValue_1521!=tmpFor_varNewValue_1521)
+                if (oldValue!=newValue)
                 {
                     Canvas.variableChangedEvent(5,tmpDef_1525);
                 }
             }
         }
         tmpGrp_1404.unlockCompacting();
-        Variables.groupElementIndex=tmpFor_groupElementIndex_1993;
+        Variables.groupElementIndex=oldGroupElement;
         // Members of property15 are hidden outside the inclusive range 8640 to 20160. For example,
         // 5760 and 23040 hide them, while 8640, 14400 and 20160 leave their visibility as it is.
         if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value<8640||((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value>20160) {
             
-            int tmpFor_groupElementIndex_2025=Variables.groupElementIndex;
+            int oldGroupElement2=Variables.groupElementIndex;
             SpriteCollection tmpGrp_1412=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
             tmpGrp_1412.lockCompacting();
             for (int i_1414=0;i_1414<tmpGrp_1412.getLength();i_1414++)
@@ -920,7 +920,7 @@ public final class BasicCanvas extends AbstractCanvas
                 }
             }
             tmpGrp_1412.unlockCompacting();
-            Variables.groupElementIndex=tmpFor_groupElementIndex_2025;
+            Variables.groupElementIndex=oldGroupElement2;
             
         } 
         }
@@ -1401,22 +1401,22 @@ public final class BasicCanvas extends AbstractCanvas
      * two new ones are made.
      */
     private final void varHandler_property_is_finger_on_screen_140__140()
-        {IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[276];GameManager.groupsLocked[276]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
-{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
+        {IntVector group;int i;group=GameManager.groupsArray[276];GameManager.groupsLocked[276]++;for (i=0;i < group.Size;i++)
+{if (group.Array[i]!=-1 && !myManager.getSprite(group.Array[i]).isFrozen())
+ {Variables.groupElementIndex=group.Array[i];Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 }}GameManager.groupsLocked[276]--;if (GameManager.groupsLocked[276]<0)
 {GameManager.groupsLocked[276]=0;}if ((( MutableInteger) Variables.property4.get(Variables.firstSprite)).Value==2880L)
- {int _tempTempSprite_2;int _tempTempSprite_3;int _tempNewSprite_2=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);_tempTempSprite_2=Variables.firstSprite;_tempTempSprite_3=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=_tempNewSprite_2;SpriteCollection _SC_ = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_.LockDepth>0){ _SC_ = (SpriteCollection)_SC_.clone();Variables.property19.put(Variables.fatherSprite,_SC_);} _SC_.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+100800L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+100800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=_tempTempSprite_2;Variables.fatherSprite=_tempTempSprite_3;
+ {int oldFirstSprite;int oldFather;int newSprite=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);oldFirstSprite=Variables.firstSprite;oldFather=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=newSprite;SpriteCollection _SC_ = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_.LockDepth>0){ _SC_ = (SpriteCollection)_SC_.clone();Variables.property19.put(Variables.fatherSprite,_SC_);} _SC_.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+100800L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+100800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=oldFirstSprite;Variables.fatherSprite=oldFather;
 // Builds a second group 276 sprite the same way, offset by (106560, 172800) instead of (100800,
 // 100800). The first block has already restored firstSprite and fatherSprite, so this sprite also
 // hangs off the original sprite.
-int _tempTempSprite_4;int _tempTempSprite_5;int _tempNewSprite_4=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);_tempTempSprite_4=Variables.firstSprite;_tempTempSprite_5=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=_tempNewSprite_4;SpriteCollection _SC_2 = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_2.LockDepth>0){ _SC_2 = (SpriteCollection)_SC_2.clone();Variables.property19.put(Variables.fatherSprite,_SC_2);} _SC_2.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+106560L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+172800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=_tempTempSprite_4;Variables.fatherSprite=_tempTempSprite_5;
+int oldFirstSprite2;int oldFather2;int newSprite2=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);oldFirstSprite2=Variables.firstSprite;oldFather2=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=newSprite2;SpriteCollection _SC_2 = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_2.LockDepth>0){ _SC_2 = (SpriteCollection)_SC_2.clone();Variables.property19.put(Variables.fatherSprite,_SC_2);} _SC_2.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+106560L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+172800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=oldFirstSprite2;Variables.fatherSprite=oldFather2;
 // firstSprite is the original sprite again here. When property7 is 23040 it is reset to 2880, and
 // event 29 always fires because the old value differs. The else belongs to the property4 test:
 // when property4 is not 2880 and property7 is 2880, timed task 30 is scheduled with a random delay
 // of 2880000 to 5760000 in precise units plus a random slot, then converted by unPrecise.
 if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==23040L)
- {int _tempTempSprite_6; int _tempTempKById_0; _tempTempSprite_6=Variables.firstSprite; _tempTempKById_0 = (( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880))); if (_tempTempKById_0!=2880) {Canvas.variableChangedEvent(29,_tempTempSprite_6);}
+ {int sprite; int oldValue; sprite=Variables.firstSprite; oldValue = (( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880))); if (oldValue!=2880) {Canvas.variableChangedEvent(29,sprite);}
 }} else
 {if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==2880L)
  {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.addTimedTask(30,Variables.firstSprite,Variables.tempBasicSprite,Defines.unPrecise((long)Indicators.genRandomPrecision(0,2880000L,5760000L)+Indicators.getRandomSlotRounded(0)),false);
@@ -1443,22 +1443,22 @@ if ((( MutableInteger) Variables.property7.get(Variables.firstSprite)).Value==23
      * are no longer valid are skipped.
      */
     private final void varHandler_property_is_locked_188__188()
-        {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property41.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
-{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+        {int oldGroupElement;oldGroupElement=Variables.groupElementIndex;SpriteCollection collection;collection=(SpriteCollection)Variables.property41.get(Variables.firstSprite);collection.lockCompacting();for (int i = 0; i < collection.getLength(); i++)
+{if(!collection.isValid(i)) continue;
 // Copies firstSprite's property39 into property6 of each member. The old pooled value returned by
 // put is recycled. Event 24 fires only when the value really changes, so writing an equal value
 // triggers no handlers.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property6.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property39.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property6.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(24,_tempTempSprite_4);}
-} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;
+Variables.groupElementIndex= collection.getSprite(i);int sprite; int oldValue; int newValue; sprite=Variables.groupElementIndex; oldValue = (( MutableInteger) Variables.property6.get(Variables.groupElementIndex)).Value; newValue = (( MutableInteger) Variables.property39.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property6.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(newValue))); if (oldValue!=newValue) {Canvas.variableChangedEvent(24,sprite);}
+} collection.unlockCompacting();Variables.groupElementIndex=oldGroupElement;
         }
     
     private final void varHandler_property_is_locked_203__203()
-        {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property8.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
-{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+        {int oldGroupElement;oldGroupElement=Variables.groupElementIndex;SpriteCollection collection;collection=(SpriteCollection)Variables.property8.get(Variables.firstSprite);collection.lockCompacting();for (int i = 0; i < collection.getLength(); i++)
+{if(!collection.isValid(i)) continue;
 // This is the reverse direction of the handler above: firstSprite's property6 goes into each
 // member's property39. Event 22 fires only on a real change.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property39.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property39.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(22,_tempTempSprite_4);}
-} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;
+Variables.groupElementIndex= collection.getSprite(i);int sprite; int oldValue; int newValue; sprite=Variables.groupElementIndex; oldValue = (( MutableInteger) Variables.property39.get(Variables.groupElementIndex)).Value; newValue = (( MutableInteger) Variables.property6.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property39.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(newValue))); if (oldValue!=newValue) {Canvas.variableChangedEvent(22,sprite);}
+} collection.unlockCompacting();Variables.groupElementIndex=oldGroupElement;
         }
     
     /**
@@ -1467,9 +1467,9 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
      * zero afterwards.
      */
     private final void varHandler_property_is_touched_20__20()
-        {IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[140];GameManager.groupsLocked[140]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
-{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_2; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_2=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property4.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property10.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property4.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(27,_tempTempSprite_2);}
+        {IntVector group;int i;group=GameManager.groupsArray[140];GameManager.groupsLocked[140]++;for (i=0;i < group.Size;i++)
+{if (group.Array[i]!=-1 && !myManager.getSprite(group.Array[i]).isFrozen())
+ {Variables.groupElementIndex=group.Array[i];int sprite; int oldValue; int newValue; sprite=Variables.groupElementIndex; oldValue = (( MutableInteger) Variables.property4.get(Variables.groupElementIndex)).Value; newValue = (( MutableInteger) Variables.property10.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property4.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(newValue))); if (oldValue!=newValue) {Canvas.variableChangedEvent(27,sprite);}
 }}GameManager.groupsLocked[140]--;if (GameManager.groupsLocked[140]<0)
 {GameManager.groupsLocked[140]=0;}
         }
@@ -1479,11 +1479,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
      * event 10 only for changed members. It then shows firstSprite only when property2 is 2880.
      */
     private final void varHandler_property_is_visible_264__264()
-        {int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
-{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+        {int oldGroupElement;oldGroupElement=Variables.groupElementIndex;SpriteCollection collection;collection=(SpriteCollection)Variables.property5.get(Variables.firstSprite);collection.lockCompacting();for (int i = 0; i < collection.getLength(); i++)
+{if(!collection.isValid(i)) continue;
 // Reads the new value from firstSprite on every pass, so all members receive the same value.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);int _tempTempSprite_4; int _tempTempKById_0; int _tempTempValue_0; _tempTempSprite_4=Variables.groupElementIndex; _tempTempKById_0 = (( MutableInteger) Variables.property2.get(Variables.groupElementIndex)).Value; _tempTempValue_0 = (( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property2.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_0))); if (_tempTempKById_0!=_tempTempValue_0) {Canvas.variableChangedEvent(10,_tempTempSprite_4);}
-} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;if ((( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value==2880L)
+Variables.groupElementIndex= collection.getSprite(i);int sprite; int oldValue; int newValue; sprite=Variables.groupElementIndex; oldValue = (( MutableInteger) Variables.property2.get(Variables.groupElementIndex)).Value; newValue = (( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value; ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property2.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(newValue))); if (oldValue!=newValue) {Canvas.variableChangedEvent(10,sprite);}
+} collection.unlockCompacting();Variables.groupElementIndex=oldGroupElement;if ((( MutableInteger) Variables.property2.get(Variables.firstSprite)).Value==2880L)
  {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,true);
 } else
 {Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setVisibility(Variables.tempBasicSprite,false);
@@ -1509,31 +1509,31 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
      */
     private final void varHandler_property_lifes_112__112()
         {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value<0L && Variables.global_intVolatile[10]==0L)
- {Variables.global_intVolatile[21]=0;IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[152];GameManager.groupsLocked[152]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
-{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];CustomEventHandler._is_exist__152(Variables.groupElementIndex);
+ {Variables.global_intVolatile[21]=0;IntVector group;int i;group=GameManager.groupsArray[152];GameManager.groupsLocked[152]++;for (i=0;i < group.Size;i++)
+{if (group.Array[i]!=-1 && !myManager.getSprite(group.Array[i]).isFrozen())
+ {Variables.groupElementIndex=group.Array[i];CustomEventHandler._is_exist__152(Variables.groupElementIndex);
 }}GameManager.groupsLocked[152]--;if (GameManager.groupsLocked[152]<0)
 {GameManager.groupsLocked[152]=0;}if (Variables.global_intVolatile[21]==2880L)
- {_tempVector_=GameManager.groupsArray[152];GameManager.groupsLocked[152]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
-{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];CustomEventHandler._add_bonus_now__152(Variables.groupElementIndex);
+ {group=GameManager.groupsArray[152];GameManager.groupsLocked[152]++;for (i=0;i < group.Size;i++)
+{if (group.Array[i]!=-1 && !myManager.getSprite(group.Array[i]).isFrozen())
+ {Variables.groupElementIndex=group.Array[i];CustomEventHandler._add_bonus_now__152(Variables.groupElementIndex);
 }}GameManager.groupsLocked[152]--;if (GameManager.groupsLocked[152]<0)
 {GameManager.groupsLocked[152]=0;}
 } else
 {Variables.global_intVolatile[10]=2880;if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==0L)
- {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));_tempVector_=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
-{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_6; int _tempTempKById_4; int _tempTempValue_4; _tempTempSprite_6=Variables.groupElementIndex; _tempTempKById_4 = (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_4 = ((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_4))); if (_tempTempKById_4!=_tempTempValue_4) {Canvas.variableChangedEvent(30,_tempTempSprite_6);}
+ {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));group=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (i=0;i < group.Size;i++)
+{if (group.Array[i]!=-1 && !myManager.getSprite(group.Array[i]).isFrozen())
+ {Variables.groupElementIndex=group.Array[i];int sprite; int oldValue; int newValue; sprite=Variables.groupElementIndex; oldValue = (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; newValue = ((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(newValue))); if (oldValue!=newValue) {Canvas.variableChangedEvent(30,sprite);}
 }}GameManager.groupsLocked[58]--;if (GameManager.groupsLocked[58]<0)
 {GameManager.groupsLocked[58]=0;}
 }}} else
-{int _tempTempIForId_1;_tempTempIForId_1=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_3_4;_tempTempSpriteCollection_3_4=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_3_4.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_3_4.getLength(); _tempIndex_++)
-{if(!_tempTempSpriteCollection_3_4.isValid(_tempIndex_)) continue;
+{int oldGroupElement;oldGroupElement=Variables.groupElementIndex;SpriteCollection collection;collection=(SpriteCollection)Variables.property5.get(Variables.firstSprite);collection.lockCompacting();for (int i = 0; i < collection.getLength(); i++)
+{if(!collection.isValid(i)) continue;
 // Reached when property0 is zero or more, or when global 10 is already set. Every valid sprite in
 // firstSprite's property5 collection loses its drawing before balls are created and the button is
 // updated.
-Variables.groupElementIndex= _tempTempSpriteCollection_3_4.getSprite(_tempIndex_);Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
-} _tempTempSpriteCollection_3_4.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_1;CustomEventHandler._create_balls__112(Variables.firstSprite);CustomEventHandler._update_button_if_needed__112(Variables.firstSprite);
+Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
+} collection.unlockCompacting();Variables.groupElementIndex=oldGroupElement;CustomEventHandler._create_balls__112(Variables.firstSprite);CustomEventHandler._update_button_if_needed__112(Variables.firstSprite);
 }
         }
     
@@ -1544,18 +1544,18 @@ Variables.groupElementIndex= _tempTempSpriteCollection_3_4.getSprite(_tempIndex_
     private final void varHandler_property_lifes_222__222()
         {if ((( MutableInteger) Variables.property0.get(Variables.firstSprite)).Value<0L && Variables.global_intVolatile[10]==0L)
  {Variables.global_intVolatile[10]=2880;if ((( MutableInteger) Variables.property1.get(Variables.firstSprite)).Value==0L)
- {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));IntVector _tempVector_;int _tempCounter_;_tempVector_=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (_tempCounter_=0;_tempCounter_ < _tempVector_.Size;_tempCounter_++)
-{if (_tempVector_.Array[_tempCounter_]!=-1 && !myManager.getSprite(_tempVector_.Array[_tempCounter_]).isFrozen())
- {Variables.groupElementIndex=_tempVector_.Array[_tempCounter_];int _tempTempSprite_5; int _tempTempKById_3; int _tempTempValue_3; _tempTempSprite_5=Variables.groupElementIndex; _tempTempKById_3 = (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; _tempTempValue_3 = ((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(_tempTempValue_3))); if (_tempTempKById_3!=_tempTempValue_3) {Canvas.variableChangedEvent(30,_tempTempSprite_5);}
+ {ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(2880)));IntVector group;int i;group=GameManager.groupsArray[58];GameManager.groupsLocked[58]++;for (i=0;i < group.Size;i++)
+{if (group.Array[i]!=-1 && !myManager.getSprite(group.Array[i]).isFrozen())
+ {Variables.groupElementIndex=group.Array[i];int sprite; int oldValue; int newValue; sprite=Variables.groupElementIndex; oldValue = (( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value; newValue = ((( MutableInteger) Variables.property23.get(Variables.groupElementIndex)).Value+2880); ResourceManager.MutableIntegerPool.recycle(( MutableInteger) Variables.property23.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger()).setValue(newValue))); if (oldValue!=newValue) {Canvas.variableChangedEvent(30,sprite);}
 }}GameManager.groupsLocked[58]--;if (GameManager.groupsLocked[58]<0)
 {GameManager.groupsLocked[58]=0;}
 }} else
-{int _tempTempIForId_0;_tempTempIForId_0=Variables.groupElementIndex;SpriteCollection _tempTempSpriteCollection_2_3;_tempTempSpriteCollection_2_3=(SpriteCollection)Variables.property5.get(Variables.firstSprite);_tempTempSpriteCollection_2_3.lockCompacting();for (int _tempIndex_ = 0; _tempIndex_ < _tempTempSpriteCollection_2_3.getLength(); _tempIndex_++)
-{if(!_tempTempSpriteCollection_2_3.isValid(_tempIndex_)) continue;
+{int oldGroupElement;oldGroupElement=Variables.groupElementIndex;SpriteCollection collection;collection=(SpriteCollection)Variables.property5.get(Variables.firstSprite);collection.lockCompacting();for (int i = 0; i < collection.getLength(); i++)
+{if(!collection.isValid(i)) continue;
 // Destroys drawings of the valid members of the property5 collection, then creates balls. No
 // button update follows, unlike the lifes 112 handler.
-Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_);Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
-} _tempTempSpriteCollection_2_3.unlockCompacting();Variables.groupElementIndex=_tempTempIForId_0;CustomEventHandler._create_balls__222(Variables.firstSprite);
+Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
+} collection.unlockCompacting();Variables.groupElementIndex=oldGroupElement;CustomEventHandler._create_balls__222(Variables.firstSprite);
 }
         }
     
@@ -2123,13 +2123,13 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value!=0L ) {
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property4.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value-2880)) ) );
 			{
-				final IntVector catArray_5 = GameManager.groupsArray[125];
+				final IntVector group = GameManager.groupsArray[125];
 				// The group's lock count is raised for the length of the loop. Entries of -1 and
 				// frozen sprites are skipped.
 				GameManager.groupsLocked[125]++;
-				for( int tempIndexCreate_55=0; tempIndexCreate_55<catArray_5.Size; tempIndexCreate_55++ ) {
-					if(catArray_5.Array[ tempIndexCreate_55 ]!=-1 &&  !myManager.getSprite(catArray_5.Array[ tempIndexCreate_55 ]).isFrozen() ) {
-						Variables.groupElementIndex = catArray_5.Array[ tempIndexCreate_55 ];
+				for( int i=0; i<group.Size; i++ ) {
+					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+						Variables.groupElementIndex = group.Array[ i ];
 						// Receives the property4 value already lowered by 2880 just above.
 						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 8640L,(int) (long) ((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value );
 					}
@@ -2143,7 +2143,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			}
 			// Runs after the counters are updated, so the check sees the new property4 value.
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
-			final int oldTempF_55 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			// Re-read after the handlers above ran. If one of them already cleared the trigger,
 			// the change event below is not fired.
 			final  int oldTemp_255 =  ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value;
@@ -2153,7 +2153,7 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// The event is fired only on a real nonzero-to-zero change, using the sprite index
 			// captured before the reset.
 			if( oldTemp_255!=0) {
-				Canvas.variableChangedEvent(36, oldTempF_55 );
+				Canvas.variableChangedEvent(36, sprite );
 			}
 		}
 	}
@@ -2165,11 +2165,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			Variables.global_intCloud[Variables.CloudVar_totalBankShots] = Variables.global_intCloud[Variables.CloudVar_totalBankShots] + 2880;
 			if( Variables.global_intCloud[Variables.CloudVar_totalBankShots]==14400L) {
 				{
-					final IntVector catArray_6 = GameManager.groupsArray[20];
+					final IntVector group = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
-					for( int tempIndexCreate_56=0; tempIndexCreate_56<catArray_6.Size; tempIndexCreate_56++ ) {
-						if(catArray_6.Array[ tempIndexCreate_56 ]!=-1 &&  !myManager.getSprite(catArray_6.Array[ tempIndexCreate_56 ]).isFrozen() ) {
-							Variables.groupElementIndex = catArray_6.Array[ tempIndexCreate_56 ];
+					for( int i=0; i<group.Size; i++ ) {
+						if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+							Variables.groupElementIndex = group.Array[ i ];
 							CustomEventHandler._SafeShot__20( Variables.groupElementIndex );
 						}
 					}
@@ -2181,11 +2181,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			} else
 				if( Variables.global_intCloud[Variables.CloudVar_totalBankShots]==57600L) {
 					{
-						final IntVector catArray_7 = GameManager.groupsArray[20];
+						final IntVector group = GameManager.groupsArray[20];
 						GameManager.groupsLocked[20]++;
-						for( int tempIndexCreate_57=0; tempIndexCreate_57<catArray_7.Size; tempIndexCreate_57++ ) {
-							if(catArray_7.Array[ tempIndexCreate_57 ]!=-1 &&  !myManager.getSprite(catArray_7.Array[ tempIndexCreate_57 ]).isFrozen() ) {
-								Variables.groupElementIndex = catArray_7.Array[ tempIndexCreate_57 ];
+						for( int i=0; i<group.Size; i++ ) {
+							if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+								Variables.groupElementIndex = group.Array[ i ];
 								CustomEventHandler._GotGame__20( Variables.groupElementIndex );
 							}
 						}
@@ -2197,11 +2197,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				} else
 					if( Variables.global_intCloud[Variables.CloudVar_totalBankShots]==144000L) {
 						{
-							final IntVector catArray_8 = GameManager.groupsArray[20];
+							final IntVector group = GameManager.groupsArray[20];
 							GameManager.groupsLocked[20]++;
-							for( int tempIndexCreate_58=0; tempIndexCreate_58<catArray_8.Size; tempIndexCreate_58++ ) {
-								if(catArray_8.Array[ tempIndexCreate_58 ]!=-1 &&  !myManager.getSprite(catArray_8.Array[ tempIndexCreate_58 ]).isFrozen() ) {
-									Variables.groupElementIndex = catArray_8.Array[ tempIndexCreate_58 ];
+							for( int i=0; i<group.Size; i++ ) {
+								if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+									Variables.groupElementIndex = group.Array[ i ];
 									CustomEventHandler._GoToGuy__20( Variables.groupElementIndex );
 								}
 							}
@@ -2217,13 +2217,13 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
 			// property16 is passed in as it was before the reset below.
 			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long)  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value, 2880L );
-			final int oldTempF_145 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_500 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			// Same reset pattern as the other triggers: clear to 0, recycle the old pooled object,
 			// and fire event 37 only if the value was nonzero.
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			if( oldTemp_500!=0) {
-				Canvas.variableChangedEvent(37, oldTempF_145 );
+				Canvas.variableChangedEvent(37, sprite );
 			}
 		}
 	}
@@ -2233,11 +2233,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// check see.
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property3.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value-2880)) ) );
 			{
-				final IntVector catArray_5 = GameManager.groupsArray[125];
+				final IntVector group = GameManager.groupsArray[125];
 				GameManager.groupsLocked[125]++;
-				for( int tempIndexCreate_55=0; tempIndexCreate_55<catArray_5.Size; tempIndexCreate_55++ ) {
-					if(catArray_5.Array[ tempIndexCreate_55 ]!=-1 &&  !myManager.getSprite(catArray_5.Array[ tempIndexCreate_55 ]).isFrozen() ) {
-						Variables.groupElementIndex = catArray_5.Array[ tempIndexCreate_55 ];
+				for( int i=0; i<group.Size; i++ ) {
+					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+						Variables.groupElementIndex = group.Array[ i ];
 						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 5760L,(int) (long) ((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value );
 					}
 				}
@@ -2247,11 +2247,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				}
 			}
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
-			final int oldTempF_55 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_255 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			if( oldTemp_255!=0) {
-				Canvas.variableChangedEvent(37, oldTempF_55 );
+				Canvas.variableChangedEvent(37, sprite );
 			}
 		}
 	}
@@ -2262,11 +2262,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] = Variables.global_intCloud[Variables.CloudVar_totalNothingButNets] + 2880;
 			if( Variables.global_intCloud[Variables.CloudVar_totalNothingButNets]==14400L) {
 				{
-					final IntVector catArray_9 = GameManager.groupsArray[20];
+					final IntVector group = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
-					for( int tempIndexCreate_59=0; tempIndexCreate_59<catArray_9.Size; tempIndexCreate_59++ ) {
-						if(catArray_9.Array[ tempIndexCreate_59 ]!=-1 &&  !myManager.getSprite(catArray_9.Array[ tempIndexCreate_59 ]).isFrozen() ) {
-							Variables.groupElementIndex = catArray_9.Array[ tempIndexCreate_59 ];
+					for( int i=0; i<group.Size; i++ ) {
+						if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+							Variables.groupElementIndex = group.Array[ i ];
 							CustomEventHandler._WarmingUp__20( Variables.groupElementIndex );
 						}
 					}
@@ -2278,11 +2278,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			} else
 				if( Variables.global_intCloud[Variables.CloudVar_totalNothingButNets]==57600L) {
 					{
-						final IntVector catArray_10 = GameManager.groupsArray[20];
+						final IntVector group = GameManager.groupsArray[20];
 						GameManager.groupsLocked[20]++;
-						for( int tempIndexCreate_60=0; tempIndexCreate_60<catArray_10.Size; tempIndexCreate_60++ ) {
-							if(catArray_10.Array[ tempIndexCreate_60 ]!=-1 &&  !myManager.getSprite(catArray_10.Array[ tempIndexCreate_60 ]).isFrozen() ) {
-								Variables.groupElementIndex = catArray_10.Array[ tempIndexCreate_60 ];
+						for( int i=0; i<group.Size; i++ ) {
+							if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+								Variables.groupElementIndex = group.Array[ i ];
 								CustomEventHandler._InTheGame__20( Variables.groupElementIndex );
 							}
 						}
@@ -2294,11 +2294,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				} else
 					if( Variables.global_intCloud[Variables.CloudVar_totalNothingButNets]==288000L) {
 						{
-							final IntVector catArray_11 = GameManager.groupsArray[20];
+							final IntVector group = GameManager.groupsArray[20];
 							GameManager.groupsLocked[20]++;
-							for( int tempIndexCreate_61=0; tempIndexCreate_61<catArray_11.Size; tempIndexCreate_61++ ) {
-								if(catArray_11.Array[ tempIndexCreate_61 ]!=-1 &&  !myManager.getSprite(catArray_11.Array[ tempIndexCreate_61 ]).isFrozen() ) {
-									Variables.groupElementIndex = catArray_11.Array[ tempIndexCreate_61 ];
+							for( int i=0; i<group.Size; i++ ) {
+								if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+									Variables.groupElementIndex = group.Array[ i ];
 									CustomEventHandler._SteadyGoing__20( Variables.groupElementIndex );
 								}
 							}
@@ -2315,11 +2315,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// The volatile counter is raised before _Score__63 runs.
 			Variables.global_intVolatile[4] = Variables.global_intVolatile[4] + 2880;
 			CustomEventHandler._Score__63( Variables.firstSprite, 2880L );
-			final int oldTempF_145 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_500 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			if( oldTemp_500!=0) {
-				Canvas.variableChangedEvent(37, oldTempF_145 );
+				Canvas.variableChangedEvent(37, sprite );
 			}
 			// The timed task takes both the index and the sprite object, so tempBasicSprite is
 			// refreshed for the current sprite first.
@@ -2327,11 +2327,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// Scheduled after the trigger has already been reset to 0.
 			Actions.addTimedTask(4, Variables.firstSprite, Variables.tempBasicSprite, 1000, true);
 			{
-				final IntVector catArray_12 = GameManager.groupsArray[23];
+				final IntVector group = GameManager.groupsArray[23];
 				GameManager.groupsLocked[23]++;
-				for( int tempIndexCreate_62=0; tempIndexCreate_62<catArray_12.Size; tempIndexCreate_62++ ) {
-					if(catArray_12.Array[ tempIndexCreate_62 ]!=-1 &&  !myManager.getSprite(catArray_12.Array[ tempIndexCreate_62 ]).isFrozen() ) {
-						Variables.groupElementIndex = catArray_12.Array[ tempIndexCreate_62 ];
+				for( int i=0; i<group.Size; i++ ) {
+					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+						Variables.groupElementIndex = group.Array[ i ];
 						CustomEventHandler._addTime__23( Variables.groupElementIndex, 8640L );
 					}
 				}
@@ -2354,22 +2354,22 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		int tempVarIdx = LevelInitData.createCanvasOnlySprite(239,Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE,false,true );
 		// firstSprite and fatherSprite are saved so that the new sprite can be initialised as
 		// firstSprite with the current sprite as its father.
-		int oldTempF_55 = Variables.firstSprite;
-		int oldTempF_52 = Variables.fatherSprite;
+		int oldFirstSprite = Variables.firstSprite;
+		int oldFather = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = tempVarIdx;
 		LevelInitData.onNewSprite( tempVarIdx );
 		CustomEventHandler._init__239( Variables.firstSprite, 2880L );
 		// Both globals are restored before the group loop, so the handlers in that loop see the
 		// original sprite again.
-		Variables.firstSprite = oldTempF_55;
-		Variables.fatherSprite = oldTempF_52;
+		Variables.firstSprite = oldFirstSprite;
+		Variables.fatherSprite = oldFather;
 		{
-			final IntVector catArray_22 = GameManager.groupsArray[19];
+			final IntVector group = GameManager.groupsArray[19];
 			GameManager.groupsLocked[19]++;
-			for( int tempIndexCreate_72=0; tempIndexCreate_72<catArray_22.Size; tempIndexCreate_72++ ) {
-				if(catArray_22.Array[ tempIndexCreate_72 ]!=-1 &&  !myManager.getSprite(catArray_22.Array[ tempIndexCreate_72 ]).isFrozen() ) {
-					Variables.groupElementIndex = catArray_22.Array[ tempIndexCreate_72 ];
+			for( int i=0; i<group.Size; i++ ) {
+				if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+					Variables.groupElementIndex = group.Array[ i ];
 					CustomEventHandler._on_challenge_failed__19( Variables.groupElementIndex );
 				}
 			}
@@ -2385,11 +2385,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// to the difference.
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property6.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value-2880)) ) );
 			{
-				final IntVector catArray_19 = GameManager.groupsArray[125];
+				final IntVector group = GameManager.groupsArray[125];
 				GameManager.groupsLocked[125]++;
-				for( int tempIndexCreate_69=0; tempIndexCreate_69<catArray_19.Size; tempIndexCreate_69++ ) {
-					if(catArray_19.Array[ tempIndexCreate_69 ]!=-1 &&  !myManager.getSprite(catArray_19.Array[ tempIndexCreate_69 ]).isFrozen() ) {
-						Variables.groupElementIndex = catArray_19.Array[ tempIndexCreate_69 ];
+				for( int i=0; i<group.Size; i++ ) {
+					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+						Variables.groupElementIndex = group.Array[ i ];
 						// Unlike the other _113 handlers, this passes 14400 as the second
 						// argument, with property6 as the third.
 						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 14400L,(int) (long) ((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value );
@@ -2401,11 +2401,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				}
 			}
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
-			final int oldTempF_55 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_255 =  ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property14.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			if( oldTemp_255!=0) {
-				Canvas.variableChangedEvent(34, oldTempF_55 );
+				Canvas.variableChangedEvent(34, sprite );
 			}
 		}
 	}
@@ -2416,11 +2416,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] = Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots] + 2880;
 			if( Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots]==28800L) {
 				{
-					final IntVector catArray_23 = GameManager.groupsArray[20];
+					final IntVector group = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
-					for( int tempIndexCreate_73=0; tempIndexCreate_73<catArray_23.Size; tempIndexCreate_73++ ) {
-						if(catArray_23.Array[ tempIndexCreate_73 ]!=-1 &&  !myManager.getSprite(catArray_23.Array[ tempIndexCreate_73 ]).isFrozen() ) {
-							Variables.groupElementIndex = catArray_23.Array[ tempIndexCreate_73 ];
+					for( int i=0; i<group.Size; i++ ) {
+						if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+							Variables.groupElementIndex = group.Array[ i ];
 							CustomEventHandler._Astronaut__20( Variables.groupElementIndex );
 						}
 					}
@@ -2432,11 +2432,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			} else
 				if( Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots]==144000L) {
 					{
-						final IntVector catArray_24 = GameManager.groupsArray[20];
+						final IntVector group = GameManager.groupsArray[20];
 						GameManager.groupsLocked[20]++;
-						for( int tempIndexCreate_74=0; tempIndexCreate_74<catArray_24.Size; tempIndexCreate_74++ ) {
-							if(catArray_24.Array[ tempIndexCreate_74 ]!=-1 &&  !myManager.getSprite(catArray_24.Array[ tempIndexCreate_74 ]).isFrozen() ) {
-								Variables.groupElementIndex = catArray_24.Array[ tempIndexCreate_74 ];
+						for( int i=0; i<group.Size; i++ ) {
+							if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+								Variables.groupElementIndex = group.Array[ i ];
 								CustomEventHandler._Apollo11__20( Variables.groupElementIndex );
 							}
 						}
@@ -2448,11 +2448,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				} else
 					if( Variables.global_intCloud[Variables.CloudVar_totalOverTheMoonShots]==230400L) {
 						{
-							final IntVector catArray_25 = GameManager.groupsArray[20];
+							final IntVector group = GameManager.groupsArray[20];
 							GameManager.groupsLocked[20]++;
-							for( int tempIndexCreate_75=0; tempIndexCreate_75<catArray_25.Size; tempIndexCreate_75++ ) {
-								if(catArray_25.Array[ tempIndexCreate_75 ]!=-1 &&  !myManager.getSprite(catArray_25.Array[ tempIndexCreate_75 ]).isFrozen() ) {
-									Variables.groupElementIndex = catArray_25.Array[ tempIndexCreate_75 ];
+							for( int i=0; i<group.Size; i++ ) {
+								if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+									Variables.groupElementIndex = group.Array[ i ];
 									CustomEventHandler._InOrbit__20( Variables.groupElementIndex );
 								}
 							}
@@ -2481,11 +2481,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 		if( ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value!=0L ) {
 			// Passes 0 as the last argument, where the clean-shot version passes 2880.
 			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long) ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value,0L );
-			final int oldTempF_201 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_700 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			if( oldTemp_700!=0) {
-				Canvas.variableChangedEvent(33, oldTempF_201 );
+				Canvas.variableChangedEvent(33, sprite );
 			}
 		}
 	}
@@ -2494,11 +2494,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// Lowers property7 by 2880. The dialog test further down reads this new value.
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property7.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value-2880)) ) );
 			{
-				final IntVector catArray_5 = GameManager.groupsArray[125];
+				final IntVector group = GameManager.groupsArray[125];
 				GameManager.groupsLocked[125]++;
-				for( int tempIndexCreate_55=0; tempIndexCreate_55<catArray_5.Size; tempIndexCreate_55++ ) {
-					if(catArray_5.Array[ tempIndexCreate_55 ]!=-1 &&  !myManager.getSprite(catArray_5.Array[ tempIndexCreate_55 ]).isFrozen() ) {
-						Variables.groupElementIndex = catArray_5.Array[ tempIndexCreate_55 ];
+				for( int i=0; i<group.Size; i++ ) {
+					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+						Variables.groupElementIndex = group.Array[ i ];
 						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 2880L,(int) (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value );
 					}
 				}
@@ -2508,11 +2508,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 				}
 			}
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
-			final int oldTempF_55 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_255 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			if( oldTemp_255!=0) {
-				Canvas.variableChangedEvent(33, oldTempF_55 );
+				Canvas.variableChangedEvent(33, sprite );
 			}
 			// Checked after the trigger reset, against property7 as just lowered by 2880. The > 0
 			// test guards the modulo against division by zero. abs lets a negative counter match
@@ -2520,11 +2520,11 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// global_intCloud[Variables.CloudVar_uphigh_repeat_dlg_tries] = 5760, a property7 of -11520 matches but -8640 does not.
 			if( (Variables.global_intCloud[Variables.CloudVar_uphigh_repeat_dlg_tries]>0L)&&((Variables.global_intVolatile[13]==14400L))&&((((MutableInteger) Variables.property5.get( Variables.firstSprite )).Value==14400L))&&((SuperMath.abs( (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value)%Variables.global_intCloud[Variables.CloudVar_uphigh_repeat_dlg_tries]==0L))&&((((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value!=0L)) ) 
 			{
-				final IntVector catArray_66 = GameManager.groupsArray[16];
+				final IntVector group = GameManager.groupsArray[16];
 				GameManager.groupsLocked[16]++;
-				for( int tempIndexCreate_116=0; tempIndexCreate_116<catArray_66.Size; tempIndexCreate_116++ ) {
-					if(catArray_66.Array[ tempIndexCreate_116 ]!=-1 &&  !myManager.getSprite(catArray_66.Array[ tempIndexCreate_116 ]).isFrozen() ) {
-						Variables.groupElementIndex = catArray_66.Array[ tempIndexCreate_116 ];
+				for( int i=0; i<group.Size; i++ ) {
+					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
+						Variables.groupElementIndex = group.Array[ i ];
 						CustomEventHandler._open_uphigh_tut_dlg__16( Variables.groupElementIndex );
 					}
 				}
@@ -2542,13 +2542,13 @@ Variables.groupElementIndex= _tempTempSpriteCollection_2_3.getSprite(_tempIndex_
 			// Runs before _Score__63, which here gets 0 where the clean-shot handler passes 2880.
 			CustomEventHandler._displayStreakIfNeeded__63( Variables.firstSprite );
 			CustomEventHandler._Score__63( Variables.firstSprite, 0L );
-			final int oldTempF_201 = Variables.firstSprite;
+			final int sprite = Variables.firstSprite;
 			final  int oldTemp_700 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			// Event 33 belongs to property18, just as 37 belongs to property16, 36 to property17
 			// and 34 to property14.
 			if( oldTemp_700!=0) {
-				Canvas.variableChangedEvent(33, oldTempF_201 );
+				Canvas.variableChangedEvent(33, sprite );
 			}
 		}
 	}
