@@ -104,11 +104,7 @@ public class CustomEventHandlerTest {
     }
 
     @Test
-    public void scoringThrowChangesScoreAndCounters() throws Exception {
-        // Freestyle puts the thrower at a random spot: a fixed seed gives one this aim scores from.
-        Field random = Indicators.class.getDeclaredField("myRandom");
-        random.setAccessible(true);
-        ((java.util.Random) random.get(null)).setSeed(1);
+    public void scoringThrowChangesScoreAndCounters() {
         startMode(44);
         int total = Variables.global_intCloud[Variables.CloudVar_totalScore];
         for (int i = 0; i < 6 && AbstractCanvas.myScore == 0; i++) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import LorlaTro.BasicCanvas;
 import LorlaTro.events.CollisionEventHandler;
 import LorlaTro.events.TimerEventHandler;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Random;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -48,6 +50,8 @@ public final class GameDriver {
             setStatic(CollisionEventHandler.class, "myInstance");
             setStatic(TimerEventHandler.class, "myTimerTask");
         }
+        // The same random numbers on every start: the thrower's random spot is one the tests' aims suit.
+        ((Random) getStatic(Indicators.class, "myRandom")).setSeed(1);
         return new GameDriver(Robolectric.buildActivity(SolonGame_2.class).setup());
     }
 
@@ -56,6 +60,16 @@ public final class GameDriver {
             Field f = type.getDeclaredField(field);
             f.setAccessible(true);
             f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object getStatic(Class type, String field) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
