@@ -785,7 +785,7 @@ public final class CollisionEventHandler implements IUpdatable
 											Variables.groupElementIndex = thirdGroup.Array[thirdIndex];
 											int tempCollisionIndex = Variables.groupElementIndex;
 											tempB = ((MutableInteger) Variables.property14.get(Variables.groupElementIndex)).Value;
-											tempC = (int)(long)(((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value);
+											tempC = ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value;
 											ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tempC)));
 											if(tempB != tempC)
 											{
@@ -815,7 +815,7 @@ public final class CollisionEventHandler implements IUpdatable
 											Variables.groupElementIndex = thirdGroup.Array[tempB];
 											int tempCollisionIndex = Variables.groupElementIndex;
 											tempC = ((MutableInteger) Variables.property15.get(Variables.groupElementIndex)).Value;
-											tempA = (int)(long)(((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value);
+											tempA = ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value;
 											ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tempA)));
 											if(tempC != tempA)
 											{
@@ -890,7 +890,7 @@ public final class CollisionEventHandler implements IUpdatable
 											Variables.groupElementIndex = thirdGroup.Array[thirdIndex];
 											int tempCollisionIndex = Variables.groupElementIndex;
 											tempA = ((MutableInteger) Variables.property15.get(Variables.groupElementIndex)).Value;
-											tempC = (int)(long)(((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value);
+											tempC = ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value;
 											ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tempC)));
 											if(tempA != tempC)
 											{
@@ -941,7 +941,7 @@ public final class CollisionEventHandler implements IUpdatable
 											Variables.groupElementIndex = thirdGroup.Array[tempB];
 											int tempCollisionIndex = Variables.groupElementIndex;
 											tempC = ((MutableInteger) Variables.property16.get(Variables.groupElementIndex)).Value;
-											tempA = (int)(long)(((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value);
+											tempA = ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value;
 											ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tempA)));
 											if(tempC != tempA)
 											{
@@ -992,7 +992,7 @@ public final class CollisionEventHandler implements IUpdatable
 												Variables.groupElementIndex = thirdGroup.Array[thirdIndex];
 												int tempCollisionIndex = Variables.groupElementIndex;
 												tempA = ((MutableInteger) Variables.property17.get(Variables.groupElementIndex)).Value;
-												tempC = (int)(long)(((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value);
+												tempC = ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value;
 												ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tempC)));
 												if(tempA != tempC)
 												{
@@ -1030,7 +1030,7 @@ public final class CollisionEventHandler implements IUpdatable
 										Variables.groupElementIndex = thirdGroup.Array[thirdIndex];
 										int tempCollisionIndex = Variables.groupElementIndex;
 										tempA = ((MutableInteger) Variables.property18.get(Variables.groupElementIndex)).Value;
-										tempC = (int)(long)(((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value);
+										tempC = ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value;
 										ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property18.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(tempC)));
 										if(tempA != tempC)
 										{
@@ -1790,7 +1790,7 @@ public final class CollisionEventHandler implements IUpdatable
 									// first's current velocity, and the first takes the saved one.
 									Actions.setVelocity(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(manager, Variables.firstSprite) + 0, Indicators.getSpriteVelocityY(manager, Variables.firstSprite) + 0);
 									Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
-									Actions.setVelocity(Variables.tempBasicSprite, (int)(long)(((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value) + 0, (int)(long)(((MutableInteger) Variables.property10.get(Variables.firstSprite)).Value) + 0);
+									Actions.setVelocity(Variables.tempBasicSprite, (((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value) + 0, (((MutableInteger) Variables.property10.get(Variables.firstSprite)).Value) + 0);
 								}
 								else if(((MutableInteger) Variables.property31.get(Variables.firstSprite)).Value == 0 || ((MutableInteger) Variables.property31.get(Variables.secondSprite)).Value == 0){
 									Variables.tempBasicSprite = manager.getSprite(Variables.secondSprite);
@@ -1987,7 +1987,7 @@ public final class CollisionEventHandler implements IUpdatable
 							// Adds the second sprite's property0 to property7. Only an exact total
 							// of 17280 triggers below, so a total that steps past it does not.
 							// Example: 14400 + 2880 = 17280.
-							ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property7.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(long)(((MutableInteger) Variables.property0.get(Variables.secondSprite)).Value) + ((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value)));
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property7.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((((MutableInteger) Variables.property0.get(Variables.secondSprite)).Value) + ((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value)));
 							if(((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 17280 && ((MutableInteger) Variables.property8.get(Variables.firstSprite)).Value == 0){
 								tempA = Variables.groupElementIndex;
 								// For these sprites property6 holds a SpriteCollection.

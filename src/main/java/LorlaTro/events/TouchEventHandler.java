@@ -1178,7 +1178,7 @@ public class TouchEventHandler implements IUpdatable
 									{
 										Variables.groupElementIndex = group.Array[j];
 										CustomEventHandler._goto_room__16(Variables.groupElementIndex,
-												(int) (long) ((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value);
+												((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value);
 									}
 								}
 								GameManager.groupsLocked[16]--;
@@ -1322,7 +1322,7 @@ public class TouchEventHandler implements IUpdatable
 										Variables.groupElementIndex = group.Array[j];
 										ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.groupElementIndex,
 												ResourceManager.getMutableInteger()
-												.setValue((int) (long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value)));
+												.setValue(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value)));
 									}
 								}
 								GameManager.groupsLocked[76]--;
