@@ -430,21 +430,21 @@ public final class BasicCanvas extends AbstractCanvas
     private final void varHandler_property_BadgeId_343__343() {
         // groupElementIndex is a shared global. It is saved here and restored after the loop so
         // the caller's current element is unchanged.
-        int temp_groupElementIndex = Variables.groupElementIndex;
-        SpriteCollection temp_groupCollection = (SpriteCollection) Variables.property12.get(Variables.firstSprite);
+        int oldGroupElement = Variables.groupElementIndex;
+        SpriteCollection collection = (SpriteCollection) Variables.property12.get(Variables.firstSprite);
         // Compacting stays locked while iterating so slot indices stay stable. Invalid slots are
         // skipped rather than removed. Every lock must be matched by an unlock.
-        temp_groupCollection.lockCompacting();
-        for (int temp_iterator = 0; temp_iterator < temp_groupCollection.getLength(); temp_iterator++) {
-            if (temp_groupCollection.isValid(temp_iterator)) {
-                Variables.groupElementIndex = temp_groupCollection.getSprite(temp_iterator);
+        collection.lockCompacting();
+        for (int i = 0; i < collection.getLength(); i++) {
+            if (collection.isValid(i)) {
+                Variables.groupElementIndex = collection.getSprite(i);
                 myManager.getSpriteCanvas(Variables.groupElementIndex).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[433]), false);
                 myManager.getSpriteCanvas(Variables.groupElementIndex).setText(0, ResourceManager.getMutableString().append(ResourceManager.getBadgeText(Defines.unPrecise(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value), 0)), true);
             }
         }
 
-        temp_groupCollection.unlockCompacting();
-        Variables.groupElementIndex = temp_groupElementIndex;
+        collection.unlockCompacting();
+        Variables.groupElementIndex = oldGroupElement;
 
         // put() returns the previous MutableInteger, and that object goes back to the pool.
         // Dropping the return value would leak a pooled object.
@@ -452,12 +452,12 @@ public final class BasicCanvas extends AbstractCanvas
     }
 
     private final void varHandler_property_active_188__188() {
-        int temp_groupElementIndex = Variables.groupElementIndex;
-        SpriteCollection temp_groupCollection = (SpriteCollection) Variables.property35.get(Variables.firstSprite);
-        temp_groupCollection.lockCompacting();
-        for (int temp_iterator = 0; temp_iterator < temp_groupCollection.getLength(); temp_iterator++) {
-            if (temp_groupCollection.isValid(temp_iterator)) {
-                Variables.groupElementIndex = temp_groupCollection.getSprite(temp_iterator);
+        int oldGroupElement = Variables.groupElementIndex;
+        SpriteCollection collection = (SpriteCollection) Variables.property35.get(Variables.firstSprite);
+        collection.lockCompacting();
+        for (int i = 0; i < collection.getLength(); i++) {
+            if (collection.isValid(i)) {
+                Variables.groupElementIndex = collection.getSprite(i);
 
                 // Each group member gets its own pooled MutableInteger holding a copy of the
                 // value, not a shared object. Recycling one member's entry therefore cannot change
@@ -466,8 +466,8 @@ public final class BasicCanvas extends AbstractCanvas
             }
         }
 
-        temp_groupCollection.unlockCompacting();
-        Variables.groupElementIndex = temp_groupElementIndex;
+        collection.unlockCompacting();
+        Variables.groupElementIndex = oldGroupElement;
 
         // The owner sprite and every sprite in its property33 group are shown or hidden together,
         // depending on this one property value.
@@ -475,39 +475,39 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             Actions.setVisibility(Variables.tempBasicSprite, true);
 
-            int temp_groupElementIndex1 = Variables.groupElementIndex;
-            SpriteCollection temp_groupCollection1 = (SpriteCollection) Variables.property33.get(Variables.firstSprite);
-            temp_groupCollection1.lockCompacting();
-            for (int temp_iterator1 = 0; temp_iterator1 < temp_groupCollection1.getLength(); temp_iterator1++) {
-                if (temp_groupCollection1.isValid(temp_iterator1)) {
-                    Variables.groupElementIndex = temp_groupCollection1.getSprite(temp_iterator1);
+            int oldGroupElement2 = Variables.groupElementIndex;
+            SpriteCollection collection2 = (SpriteCollection) Variables.property33.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i = 0; i < collection2.getLength(); i++) {
+                if (collection2.isValid(i)) {
+                    Variables.groupElementIndex = collection2.getSprite(i);
 
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
 
-            temp_groupCollection1.unlockCompacting();
-            Variables.groupElementIndex = temp_groupElementIndex1;
+            collection2.unlockCompacting();
+            Variables.groupElementIndex = oldGroupElement2;
 
         } else {
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             Actions.setVisibility(Variables.tempBasicSprite, false);
 
-            int temp_groupElementIndex1 = Variables.groupElementIndex;
-            SpriteCollection temp_groupCollection1 = (SpriteCollection) Variables.property33.get(Variables.firstSprite);
-            temp_groupCollection1.lockCompacting();
-            for (int temp_iterator1 = 0; temp_iterator1 < temp_groupCollection1.getLength(); temp_iterator1++) {
-                if (temp_groupCollection1.isValid(temp_iterator1)) {
-                    Variables.groupElementIndex = temp_groupCollection1.getSprite(temp_iterator1);
+            int oldGroupElement2 = Variables.groupElementIndex;
+            SpriteCollection collection2 = (SpriteCollection) Variables.property33.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i = 0; i < collection2.getLength(); i++) {
+                if (collection2.isValid(i)) {
+                    Variables.groupElementIndex = collection2.getSprite(i);
 
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
 
-            temp_groupCollection1.unlockCompacting();
-            Variables.groupElementIndex = temp_groupElementIndex1;
+            collection2.unlockCompacting();
+            Variables.groupElementIndex = oldGroupElement2;
 
         }
     }
@@ -557,30 +557,30 @@ public final class BasicCanvas extends AbstractCanvas
             // Each group loop overwrites the global groupElementIndex. The value is saved here and
             // put back after unlockCompacting, so the caller sees the index it had before.
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1284=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            SpriteCollection collection=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
             // Compacting stays locked while indices are walked, so slot numbers stay stable during
             // the loop. Removed slots are skipped by isValid rather than shifted out. Every
             // lockCompacting here is paired with an unlockCompacting after its loop.
-            tmpGrp_1284.lockCompacting();
-            for (int i_1286=0;i_1286<tmpGrp_1284.getLength();i_1286++)
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1284.isValid(i_1286)){
-                    Variables.groupElementIndex=tmpGrp_1284.getSprite(i_1286);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            tmpGrp_1284.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
             int oldGroupElement2=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1292=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
-            tmpGrp_1292.lockCompacting();
-            for (int i_1294=0;i_1294<tmpGrp_1292.getLength();i_1294++)
+            SpriteCollection collection2=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i=0;i<collection2.getLength();i++)
             {
-                if (tmpGrp_1292.isValid(i_1294)){
-                    Variables.groupElementIndex=tmpGrp_1292.getSprite(i_1294);
+                if (collection2.isValid(i)){
+                    Variables.groupElementIndex=collection2.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     // The offset applied to property17 members differs per value. Here it is 60480
@@ -591,7 +591,7 @@ public final class BasicCanvas extends AbstractCanvas
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            tmpGrp_1292.unlockCompacting();
+            collection2.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement2;
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             // Timed task 30 is tied to firstSprite and runs once, since its last argument is
@@ -603,18 +603,18 @@ public final class BasicCanvas extends AbstractCanvas
             // first. The 5760 and 23040 branches below show them again, so for those values they
             // end up visible.
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1300=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1300.lockCompacting();
-            for (int i_1302=0;i_1302<tmpGrp_1300.getLength();i_1302++)
+            SpriteCollection collection=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1300.isValid(i_1302)){
-                    Variables.groupElementIndex=tmpGrp_1300.getSprite(i_1302);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1300.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
         }
         if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==5760) {
@@ -622,18 +622,18 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 70);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1308=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1308.lockCompacting();
-            for (int i_1310=0;i_1310<tmpGrp_1308.getLength();i_1310++)
+            SpriteCollection collection=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1308.isValid(i_1310)){
-                    Variables.groupElementIndex=tmpGrp_1308.getSprite(i_1310);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            tmpGrp_1308.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
             
@@ -644,34 +644,34 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 71);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1316=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1316.lockCompacting();
-            for (int i_1318=0;i_1318<tmpGrp_1316.getLength();i_1318++)
+            SpriteCollection collection=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1316.isValid(i_1318)){
-                    Variables.groupElementIndex=tmpGrp_1316.getSprite(i_1318);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            tmpGrp_1316.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
             int oldGroupElement2=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1324=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
-            tmpGrp_1324.lockCompacting();
-            for (int i_1326=0;i_1326<tmpGrp_1324.getLength();i_1326++)
+            SpriteCollection collection2=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i=0;i<collection2.getLength();i++)
             {
-                if (tmpGrp_1324.isValid(i_1326)){
-                    Variables.groupElementIndex=tmpGrp_1324.getSprite(i_1326);
+                if (collection2.isValid(i)){
+                    Variables.groupElementIndex=collection2.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     // At 23040 the property17 members are hidden. Only the 2880 branch shows them.
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1324.unlockCompacting();
+            collection2.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement2;
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             // Task 31 gets a random delay. It is drawn with the bounds 2880000 and 8640000, plus a
@@ -694,12 +694,12 @@ public final class BasicCanvas extends AbstractCanvas
             // The child is placed at a fixed offset from its father. The offset is read through
             // fatherSprite, because firstSprite now names the child.
             Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+40320), (Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+46080));
-            SpriteCollection tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);
+            SpriteCollection children = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);
             // A group whose LockDepth is above zero is being walked by a loop holding
             // lockCompacting, so the new sprite is added to a clone instead. The clone replaces
             // the map entry, and the running loop keeps its unchanged snapshot. Adding straight to
             // the locked group would change the collection under that loop.
-            if (tmpGroup_1518.LockDepth>0){Variables.property6.put(Variables.fatherSprite, tmpGroup_1518.clone());tmpGroup_1518 = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);}tmpGroup_1518.addSprite(Variables.firstSprite);
+            if (children.LockDepth>0){Variables.property6.put(Variables.fatherSprite, children.clone());children = (SpriteCollection)Variables.property6.get(Variables.fatherSprite);}children.addSprite(Variables.firstSprite);
             // The child's Z is set 2880 above its father's Z.
             Actions.setPositionZ(myManager, Variables.tempBasicSprite, (Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)+2880), false);
             Variables.firstSprite = oldFirstSprite;
@@ -710,16 +710,16 @@ public final class BasicCanvas extends AbstractCanvas
             // For any value other than 23040, every drawing in property6 is destroyed. Child
             // sprites spawned in the 23040 branch therefore last only while the value stays 23040.
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1332=(SpriteCollection)Variables.property6.get(Variables.firstSprite);
-            tmpGrp_1332.lockCompacting();
-            for (int i_1334=0;i_1334<tmpGrp_1332.getLength();i_1334++)
+            SpriteCollection collection=(SpriteCollection)Variables.property6.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1332.isValid(i_1334)){
-                    Variables.groupElementIndex=tmpGrp_1332.getSprite(i_1334);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
                 }
             }
-            tmpGrp_1332.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
         }
         if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==8640) {
@@ -729,33 +729,33 @@ public final class BasicCanvas extends AbstractCanvas
             // 5760 and 23040 use setAnimationSequence.
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 72, true);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1340=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
-            tmpGrp_1340.lockCompacting();
-            for (int i_1342=0;i_1342<tmpGrp_1340.getLength();i_1342++)
+            SpriteCollection collection=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1340.isValid(i_1342)){
-                    Variables.groupElementIndex=tmpGrp_1340.getSprite(i_1342);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+43200), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+247680));
                 }
             }
-            tmpGrp_1340.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
             int oldGroupElement2=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1348=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1348.lockCompacting();
-            for (int i_1350=0;i_1350<tmpGrp_1348.getLength();i_1350++)
+            SpriteCollection collection2=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i=0;i<collection2.getLength();i++)
             {
-                if (tmpGrp_1348.isValid(i_1350)){
-                    Variables.groupElementIndex=tmpGrp_1348.getSprite(i_1350);
+                if (collection2.isValid(i)){
+                    Variables.groupElementIndex=collection2.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1348.unlockCompacting();
+            collection2.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement2;
             
         
@@ -765,33 +765,33 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 73, true);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1356=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
-            tmpGrp_1356.lockCompacting();
-            for (int i_1358=0;i_1358<tmpGrp_1356.getLength();i_1358++)
+            SpriteCollection collection=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1356.isValid(i_1358)){
-                    Variables.groupElementIndex=tmpGrp_1356.getSprite(i_1358);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+28800), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+129600));
                 }
             }
-            tmpGrp_1356.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
             int oldGroupElement2=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1364=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1364.lockCompacting();
-            for (int i_1366=0;i_1366<tmpGrp_1364.getLength();i_1366++)
+            SpriteCollection collection2=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i=0;i<collection2.getLength();i++)
             {
-                if (tmpGrp_1364.isValid(i_1366)){
-                    Variables.groupElementIndex=tmpGrp_1364.getSprite(i_1366);
+                if (collection2.isValid(i)){
+                    Variables.groupElementIndex=collection2.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1364.unlockCompacting();
+            collection2.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement2;
             
         
@@ -801,33 +801,33 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 74, true);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1372=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
-            tmpGrp_1372.lockCompacting();
-            for (int i_1374=0;i_1374<tmpGrp_1372.getLength();i_1374++)
+            SpriteCollection collection=(SpriteCollection)Variables.property17.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1372.isValid(i_1374)){
-                    Variables.groupElementIndex=tmpGrp_1372.getSprite(i_1374);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(myManager, Variables.firstSprite)+46080), (Indicators.getSpritePositionY(myManager, Variables.firstSprite)+34560));
                 }
             }
-            tmpGrp_1372.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
             int oldGroupElement2=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1380=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1380.lockCompacting();
-            for (int i_1382=0;i_1382<tmpGrp_1380.getLength();i_1382++)
+            SpriteCollection collection2=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i=0;i<collection2.getLength();i++)
             {
-                if (tmpGrp_1380.isValid(i_1382)){
-                    Variables.groupElementIndex=tmpGrp_1380.getSprite(i_1382);
+                if (collection2.isValid(i)){
+                    Variables.groupElementIndex=collection2.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1380.unlockCompacting();
+            collection2.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement2;
             
         
@@ -840,18 +840,18 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 75, true);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1388=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1388.lockCompacting();
-            for (int i_1390=0;i_1390<tmpGrp_1388.getLength();i_1390++)
+            SpriteCollection collection=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1388.isValid(i_1390)){
-                    Variables.groupElementIndex=tmpGrp_1388.getSprite(i_1390);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1388.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
         
@@ -861,31 +861,31 @@ public final class BasicCanvas extends AbstractCanvas
             Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 76, true);
             int oldGroupElement=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1396=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
-            tmpGrp_1396.lockCompacting();
-            for (int i_1398=0;i_1398<tmpGrp_1396.getLength();i_1398++)
+            SpriteCollection collection=(SpriteCollection)Variables.property13.get(Variables.firstSprite);
+            collection.lockCompacting();
+            for (int i=0;i<collection.getLength();i++)
             {
-                if (tmpGrp_1396.isValid(i_1398)){
-                    Variables.groupElementIndex=tmpGrp_1396.getSprite(i_1398);
+                if (collection.isValid(i)){
+                    Variables.groupElementIndex=collection.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1396.unlockCompacting();
+            collection.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement;
             
         
         }
         int oldGroupElement=Variables.groupElementIndex;
-        SpriteCollection tmpGrp_1404=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
-        tmpGrp_1404.lockCompacting();
-        for (int i_1406=0;i_1406<tmpGrp_1404.getLength();i_1406++)
+        SpriteCollection collection=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
+        collection.lockCompacting();
+        for (int i=0;i<collection.getLength();i++)
         {
-            if (tmpGrp_1404.isValid(i_1406)){
-                Variables.groupElementIndex=tmpGrp_1404.getSprite(i_1406);
+            if (collection.isValid(i)){
+                Variables.groupElementIndex=collection.getSprite(i);
                 
-                int tmpDef_1525 = Variables.groupElementIndex;
+                int sprite = Variables.groupElementIndex;
                 int oldValue = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;
                 int newValue =((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value;
                 // put returns the previous MutableInteger, which goes back to the pool. The new
@@ -893,33 +893,33 @@ public final class BasicCanvas extends AbstractCanvas
                 // value must be read before this line, because the recycled object may be reused.
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 // variableChangedEvent(5, ...) fires only when the value really changes. Writing
-                // the same value again stays silent. tmpDef_1525 keeps the member index in case
+                // the same value again stays silent. sprite keeps the member index in case
                 // the event handler moves groupElementIndex.
                 if (oldValue!=newValue)
                 {
-                    Canvas.variableChangedEvent(5,tmpDef_1525);
+                    Canvas.variableChangedEvent(5,sprite);
                 }
             }
         }
-        tmpGrp_1404.unlockCompacting();
+        collection.unlockCompacting();
         Variables.groupElementIndex=oldGroupElement;
         // Members of property15 are hidden outside the inclusive range 8640 to 20160. For example,
         // 5760 and 23040 hide them, while 8640, 14400 and 20160 leave their visibility as it is.
         if (((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value<8640||((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value>20160) {
             
             int oldGroupElement2=Variables.groupElementIndex;
-            SpriteCollection tmpGrp_1412=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
-            tmpGrp_1412.lockCompacting();
-            for (int i_1414=0;i_1414<tmpGrp_1412.getLength();i_1414++)
+            SpriteCollection collection2=(SpriteCollection)Variables.property15.get(Variables.firstSprite);
+            collection2.lockCompacting();
+            for (int i=0;i<collection2.getLength();i++)
             {
-                if (tmpGrp_1412.isValid(i_1414)){
-                    Variables.groupElementIndex=tmpGrp_1412.getSprite(i_1414);
+                if (collection2.isValid(i)){
+                    Variables.groupElementIndex=collection2.getSprite(i);
                     Variables.tempBasicSprite=myManager.getSprite(Variables.groupElementIndex);
                 
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            tmpGrp_1412.unlockCompacting();
+            collection2.unlockCompacting();
             Variables.groupElementIndex=oldGroupElement2;
             
         } 
@@ -946,15 +946,15 @@ public final class BasicCanvas extends AbstractCanvas
 			{
 				// Save the group cursor first, because calls made inside the loop may also use
 				// this global. It is restored once the loop ends.
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
 				// Locking keeps the slot indices fixed while the loop runs. isValid then skips
 				// slots whose sprite has been removed. Every lock must be matched by an unlock, or
 				// compacting stays off for good.
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 						// The offset is relative to firstSprite's position. With the sprite at
 						// (1000, 2000), the target is (61480, 226640). The int cast keeps only the
@@ -962,8 +962,8 @@ public final class BasicCanvas extends AbstractCanvas
 						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (60480L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (224640L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 		}
 		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (5760L)) {
@@ -974,105 +974,105 @@ public final class BasicCanvas extends AbstractCanvas
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 72, true);
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (43200L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (247680L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
+				int oldGroupElement = Variables.groupElementIndex;
 				// The property3 sprites are hidden on this step. Once the value leaves 8640..20160
 				// they are shown again below.
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				SpriteCollection collection = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 						Actions.setVisibility(Variables.tempBasicSprite, false);
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 			{
-				LevelInitData ___ref_a_ = LevelInitData.Instance;
+				LevelInitData levelInitData = LevelInitData.Instance;
 				// Creates a sprite of type 282 at the screen position. It becomes a child of
 				// firstSprite.
-				int ___s = LevelInitData.createAnimatableSprite(282, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[282], true);
-				final int ___sTI = Variables.firstSprite;
-				final int ___sXI = Variables.fatherSprite;
+				int newSprite = LevelInitData.createAnimatableSprite(282, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[282], true);
+				final int oldFirstSprite = Variables.firstSprite;
+				final int oldFather = Variables.fatherSprite;
 				// firstSprite and fatherSprite are switched to the new sprite and its parent only
 				// while the links are made. The saved values are put back at the end of the block.
 				Variables.fatherSprite = Variables.firstSprite;
-				Variables.firstSprite = ___s;
+				Variables.firstSprite = newSprite;
 				// A collection that is being iterated (locked) is replaced by a copy before it is changed
-				SpriteCollection ___children = (SpriteCollection)(Variables.property1.get(Variables.fatherSprite));
+				SpriteCollection children = (SpriteCollection)(Variables.property1.get(Variables.fatherSprite));
 				// If someone is iterating this collection, a clone replaces it in the map, so that
 				// loop keeps its unchanged copy.
-				if (___children.LockDepth > 0) {
-					Variables.property1.put(Variables.fatherSprite, ___children.clone());
-					___children = (SpriteCollection)(Variables.property1.get(Variables.fatherSprite));
+				if (children.LockDepth > 0) {
+					Variables.property1.put(Variables.fatherSprite, children.clone());
+					children = (SpriteCollection)(Variables.property1.get(Variables.fatherSprite));
 				}
-				___children.addSprite(Variables.firstSprite);
-				SpriteCollection ___parents = (SpriteCollection)(Variables.property2.get(Variables.firstSprite));
-				if (___parents.LockDepth > 0) {
-					Variables.property2.put(Variables.firstSprite, ___parents.clone());
-					___parents = (SpriteCollection)(Variables.property2.get(Variables.firstSprite));
+				children.addSprite(Variables.firstSprite);
+				SpriteCollection parents = (SpriteCollection)(Variables.property2.get(Variables.firstSprite));
+				if (parents.LockDepth > 0) {
+					Variables.property2.put(Variables.firstSprite, parents.clone());
+					parents = (SpriteCollection)(Variables.property2.get(Variables.firstSprite));
 				}
 				// The link goes both ways: the child sits in the parent's property1 and the parent
 				// sits in the child's property2.
-				___parents.addSprite(Variables.fatherSprite);
+				parents.addSprite(Variables.fatherSprite);
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				// The new sprite is drawn 2880 below its parent in Z. With the parent at Z 5760,
 				// the child goes to 2880.
 				Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int) (0 + (((Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)))) - (2880L)), false);
-				Variables.firstSprite = ___sTI;
-				Variables.fatherSprite = ___sXI;
+				Variables.firstSprite = oldFirstSprite;
+				Variables.fatherSprite = oldFather;
 			}
 		}
 		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (11520L)) {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 73, true);
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (28800L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (129600L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 		}
 		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (14400L)) {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 74, true);
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property7.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 						Actions.setPosition(Variables.tempBasicSprite, (int) (0 + (46080L) + (((Indicators.getSpritePositionX(myManager, Variables.firstSprite))))), (int) (0 + (34560L) + (((Indicators.getSpritePositionY(myManager, Variables.firstSprite))))));
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 		}
 		if (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value == (17280L)) {
@@ -1091,58 +1091,58 @@ public final class BasicCanvas extends AbstractCanvas
 		// to each child's property0 instead.
 		if (!(((((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value >= (8640L)) && (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value <= (20160L))))) {
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						// Destroying a child while iterating is allowed because the collection is
 						// locked, so slots are not compacted under the loop.
 						Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
 						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 						Actions.setVisibility(Variables.tempBasicSprite, true);
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 		} else {
 			{
-				int ___ActionArgument0 = Variables.groupElementIndex;
-				SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
-				___ref_a_.lockCompacting();
-				for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-					if (___ref_a_.isValid(___i)) {
-						Variables.groupElementIndex = ___ref_a_.getSprite(___i);
-						int ___target = Variables.groupElementIndex;
-						int ___oldValue = ((MutableInteger)(Variables.property0.get(Variables.groupElementIndex))).Value;
+				int oldGroupElement = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+				collection.lockCompacting();
+				for (int i = 0; i < collection.getLength(); i++) {
+					if (collection.isValid(i)) {
+						Variables.groupElementIndex = collection.getSprite(i);
+						int sprite = Variables.groupElementIndex;
+						int oldValue = ((MutableInteger)(Variables.property0.get(Variables.groupElementIndex))).Value;
 						// This value is read from an int field, so the cast back to int loses
 						// nothing.
-						int ___newValue = (int) (((long) (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value)));
+						int newValue = (int) (((long) (((MutableInteger)(Variables.property5.get(Variables.firstSprite))).Value)));
 						// The replaced value object goes back to the pool
-						ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(___newValue))));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue))));
 						// The change event fires only when the value really changes. Writing the
 						// same value again raises no event.
-						if (___oldValue != ___newValue) {
-							Canvas.variableChangedEvent(5, ___target);
+						if (oldValue != newValue) {
+							Canvas.variableChangedEvent(5, sprite);
 						}
 					}
 				}
-				___ref_a_.unlockCompacting();
-				Variables.groupElementIndex = ___ActionArgument0;
+				collection.unlockCompacting();
+				Variables.groupElementIndex = oldGroupElement;
 			}
 		}
 	}
@@ -1196,80 +1196,80 @@ public final class BasicCanvas extends AbstractCanvas
 	private final void varHandler_property_back_from_store_trigger_188__206() {
 
 		{
-			int ___ActionArgument0 = Variables.groupElementIndex;
-			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
-			___ref_a_.lockCompacting();
-			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-				if (___ref_a_.isValid(___i)) {
-					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+			int oldGroupElement = Variables.groupElementIndex;
+			SpriteCollection collection = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+			collection.lockCompacting();
+			for (int i = 0; i < collection.getLength(); i++) {
+				if (collection.isValid(i)) {
+					Variables.groupElementIndex = collection.getSprite(i);
 					CustomEventHandler._upd__203(Variables.groupElementIndex);
 				}
 			}
-			___ref_a_.unlockCompacting();
-			Variables.groupElementIndex = ___ActionArgument0;
+			collection.unlockCompacting();
+			Variables.groupElementIndex = oldGroupElement;
 		}
 	}
 	private final void varHandler_property_back_from_store_trigger_188__209() {
 
 		{
-			int ___ActionArgument0 = Variables.groupElementIndex;
-			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
-			___ref_a_.lockCompacting();
-			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-				if (___ref_a_.isValid(___i)) {
-					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+			int oldGroupElement = Variables.groupElementIndex;
+			SpriteCollection collection = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+			collection.lockCompacting();
+			for (int i = 0; i < collection.getLength(); i++) {
+				if (collection.isValid(i)) {
+					Variables.groupElementIndex = collection.getSprite(i);
 					CustomEventHandler._upd__203(Variables.groupElementIndex);
 				}
 			}
-			___ref_a_.unlockCompacting();
-			Variables.groupElementIndex = ___ActionArgument0;
+			collection.unlockCompacting();
+			Variables.groupElementIndex = oldGroupElement;
 		}
 	}
 	private final void varHandler_property_back_from_store_trigger_188__227() {
 
 		{
-			int ___ActionArgument0 = Variables.groupElementIndex;
+			int oldGroupElement = Variables.groupElementIndex;
 			// property3 is handled first, then property1. If _upd__203 depends on state the other
 			// group changes, this order matters.
-			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
-			___ref_a_.lockCompacting();
-			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-				if (___ref_a_.isValid(___i)) {
-					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+			SpriteCollection collection = (SpriteCollection)((Variables.property3.get(Variables.firstSprite)));
+			collection.lockCompacting();
+			for (int i = 0; i < collection.getLength(); i++) {
+				if (collection.isValid(i)) {
+					Variables.groupElementIndex = collection.getSprite(i);
 					CustomEventHandler._upd__203(Variables.groupElementIndex);
 				}
 			}
-			___ref_a_.unlockCompacting();
-			Variables.groupElementIndex = ___ActionArgument0;
+			collection.unlockCompacting();
+			Variables.groupElementIndex = oldGroupElement;
 		}
 		{
-			int ___ActionArgument0 = Variables.groupElementIndex;
-			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
-			___ref_a_.lockCompacting();
-			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-				if (___ref_a_.isValid(___i)) {
-					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+			int oldGroupElement = Variables.groupElementIndex;
+			SpriteCollection collection = (SpriteCollection)((Variables.property1.get(Variables.firstSprite)));
+			collection.lockCompacting();
+			for (int i = 0; i < collection.getLength(); i++) {
+				if (collection.isValid(i)) {
+					Variables.groupElementIndex = collection.getSprite(i);
 					CustomEventHandler._upd__203(Variables.groupElementIndex);
 				}
 			}
-			___ref_a_.unlockCompacting();
-			Variables.groupElementIndex = ___ActionArgument0;
+			collection.unlockCompacting();
+			Variables.groupElementIndex = oldGroupElement;
 		}
 	}
 	private final void varHandler_property_back_from_store_trigger_188__251() {
 
 		{
-			int ___ActionArgument0 = Variables.groupElementIndex;
-			SpriteCollection ___ref_a_ = (SpriteCollection)((Variables.property2.get(Variables.firstSprite)));
-			___ref_a_.lockCompacting();
-			for (int ___i = 0; ___i < ___ref_a_.getLength(); ___i++) {
-				if (___ref_a_.isValid(___i)) {
-					Variables.groupElementIndex = ___ref_a_.getSprite(___i);
+			int oldGroupElement = Variables.groupElementIndex;
+			SpriteCollection collection = (SpriteCollection)((Variables.property2.get(Variables.firstSprite)));
+			collection.lockCompacting();
+			for (int i = 0; i < collection.getLength(); i++) {
+				if (collection.isValid(i)) {
+					Variables.groupElementIndex = collection.getSprite(i);
 					CustomEventHandler._upd__203(Variables.groupElementIndex);
 				}
 			}
-			___ref_a_.unlockCompacting();
-			Variables.groupElementIndex = ___ActionArgument0;
+			collection.unlockCompacting();
+			Variables.groupElementIndex = oldGroupElement;
 		}
 	}
 	/**
@@ -1279,50 +1279,50 @@ public final class BasicCanvas extends AbstractCanvas
 	private final void varHandler_property_clean_shot_detected_55__55() {
 		if (((MutableInteger)(Variables.property33.get(Variables.firstSprite))).Value == (2880L)) {
 
-				LevelInitData ___ref_a_ = LevelInitData.Instance;
-				int ___s = LevelInitData.createAnimatableSprite(145, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[145], true);
-				final int ___sTI = Variables.firstSprite;
-				final int ___sXI = Variables.fatherSprite;
+				LevelInitData levelInitData = LevelInitData.Instance;
+				int newSprite = LevelInitData.createAnimatableSprite(145, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[145], true);
+				final int oldFirstSprite = Variables.firstSprite;
+				final int oldFather = Variables.fatherSprite;
 				Variables.fatherSprite = Variables.firstSprite;
-				Variables.firstSprite = ___s;
+				Variables.firstSprite = newSprite;
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				// Z is set before the links are made, so it is fixed regardless of the parent's Z.
 				Actions.setPositionZ(myManager, Variables.tempBasicSprite, 0 + (345600), false);
 				// A collection that is being iterated (locked) is replaced by a copy before it is changed
-				SpriteCollection ___fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
-				if (___fatherCollection.LockDepth > 0) {
-					Variables.property26.put(Variables.fatherSprite, ___fatherCollection.clone());
-					___fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
+				SpriteCollection fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
+				if (fatherCollection.LockDepth > 0) {
+					Variables.property26.put(Variables.fatherSprite, fatherCollection.clone());
+					fatherCollection = (SpriteCollection)(Variables.property26.get(Variables.fatherSprite));
 				}
-				___fatherCollection.addSprite(Variables.firstSprite);
-				SpriteCollection ___ownCollection = (SpriteCollection)(Variables.property1.get(Variables.firstSprite));
-				if (___ownCollection.LockDepth > 0) {
-					Variables.property1.put(Variables.firstSprite, ___ownCollection.clone());
-					___ownCollection = (SpriteCollection)(Variables.property1.get(Variables.firstSprite));
+				fatherCollection.addSprite(Variables.firstSprite);
+				SpriteCollection ownCollection = (SpriteCollection)(Variables.property1.get(Variables.firstSprite));
+				if (ownCollection.LockDepth > 0) {
+					Variables.property1.put(Variables.firstSprite, ownCollection.clone());
+					ownCollection = (SpriteCollection)(Variables.property1.get(Variables.firstSprite));
 				}
-				___ownCollection.addSprite(Variables.fatherSprite);
+				ownCollection.addSprite(Variables.fatherSprite);
 					{
-						int ___tempEnumerator = Variables.groupElementIndexSecond;
+						int oldGroupElementSecond = Variables.groupElementIndexSecond;
 						// Group 37 is walked directly. Its lock counter keeps the array in place
 						// during the loop. Entries of -1 are empty slots and are skipped.
-						IntVector ___current = GameManager.groupsArray[37];
+						IntVector group = GameManager.groupsArray[37];
 						GameManager.groupsLocked[37]++;
-						for (int ___i = 0; ___i < ___current.Size; ___i++) {
-							if (___current.Array[___i] != -1) {
+						for (int i = 0; i < group.Size; i++) {
+							if (group.Array[i] != -1) {
    	                         	// Frozen sprites in the group are left out of property3.
-   	                         	if (!myManager.getSprite(___current.Array[___i]).isFrozen()) {
+   	                         	if (!myManager.getSprite(group.Array[i]).isFrozen()) {
 
-								Variables.groupElementIndexSecond = ___current.Array[___i];
-								SpriteCollection ___groupCollection = (SpriteCollection)(Variables.property3.get(Variables.firstSprite));
-								if (___groupCollection.LockDepth > 0) {
-									Variables.property3.put(Variables.firstSprite, ___groupCollection.clone());
-									___groupCollection = (SpriteCollection)(Variables.property3.get(Variables.firstSprite));
+								Variables.groupElementIndexSecond = group.Array[i];
+								SpriteCollection collection = (SpriteCollection)(Variables.property3.get(Variables.firstSprite));
+								if (collection.LockDepth > 0) {
+									Variables.property3.put(Variables.firstSprite, collection.clone());
+									collection = (SpriteCollection)(Variables.property3.get(Variables.firstSprite));
 								}
-								___groupCollection.addSprite(Variables.groupElementIndexSecond);
+								collection.addSprite(Variables.groupElementIndexSecond);
    	                         	}
 							}
    	                    }
-						Variables.groupElementIndexSecond = ___tempEnumerator;
+						Variables.groupElementIndexSecond = oldGroupElementSecond;
 						GameManager.groupsLocked[37]--;
 						// The counter never drops below 0, even if the increments and decrements
 						// get out of balance.
@@ -1333,8 +1333,8 @@ public final class BasicCanvas extends AbstractCanvas
 				// The init event runs with firstSprite set to the new sprite, and only after all
 				// its links are in place.
 				CustomEventHandler._init__145(Variables.firstSprite);
-				Variables.firstSprite = ___sTI;
-				Variables.fatherSprite = ___sXI;
+				Variables.firstSprite = oldFirstSprite;
+				Variables.fatherSprite = oldFather;
 		}
 	}
 
@@ -1406,11 +1406,11 @@ public final class BasicCanvas extends AbstractCanvas
  {Variables.groupElementIndex=group.Array[i];Actions.destroySpriteDrawing(myManager,Variables.groupElementIndex,true);
 }}GameManager.groupsLocked[276]--;if (GameManager.groupsLocked[276]<0)
 {GameManager.groupsLocked[276]=0;}if ((( MutableInteger) Variables.property4.get(Variables.firstSprite)).Value==2880L)
- {int oldFirstSprite;int oldFather;int newSprite=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);oldFirstSprite=Variables.firstSprite;oldFather=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=newSprite;SpriteCollection _SC_ = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_.LockDepth>0){ _SC_ = (SpriteCollection)_SC_.clone();Variables.property19.put(Variables.fatherSprite,_SC_);} _SC_.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+100800L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+100800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=oldFirstSprite;Variables.fatherSprite=oldFather;
+ {int oldFirstSprite;int oldFather;int newSprite=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);oldFirstSprite=Variables.firstSprite;oldFather=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=newSprite;SpriteCollection children = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(children.LockDepth>0){ children = (SpriteCollection)children.clone();Variables.property19.put(Variables.fatherSprite,children);} children.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+100800L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+100800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=oldFirstSprite;Variables.fatherSprite=oldFather;
 // Builds a second group 276 sprite the same way, offset by (106560, 172800) instead of (100800,
 // 100800). The first block has already restored firstSprite and fatherSprite, so this sprite also
 // hangs off the original sprite.
-int oldFirstSprite2;int oldFather2;int newSprite2=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);oldFirstSprite2=Variables.firstSprite;oldFather2=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=newSprite2;SpriteCollection _SC_2 = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(_SC_2.LockDepth>0){ _SC_2 = (SpriteCollection)_SC_2.clone();Variables.property19.put(Variables.fatherSprite,_SC_2);} _SC_2.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+106560L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+172800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=oldFirstSprite2;Variables.fatherSprite=oldFather2;
+int oldFirstSprite2;int oldFather2;int newSprite2=LevelInitData.Instance.createAnimatableSprite(276,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[276],true);oldFirstSprite2=Variables.firstSprite;oldFather2=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=newSprite2;SpriteCollection children2 = (SpriteCollection)Variables.property19.get(Variables.fatherSprite);if(children2.LockDepth>0){ children2 = (SpriteCollection)children2.clone();Variables.property19.put(Variables.fatherSprite,children2);} children2.addSprite(Variables.firstSprite);Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionX(myManager,Variables.fatherSprite)+106560L), ( int)(Indicators.getSpritePositionY(myManager,Variables.fatherSprite)+172800L));Actions.setPositionZ(myManager,Variables.tempBasicSprite, ( int)(Indicators.getSpritePositionZ(myManager,Variables.fatherSprite)-2880L),false);Variables.firstSprite=oldFirstSprite2;Variables.fatherSprite=oldFather2;
 // firstSprite is the original sprite again here. When property7 is 23040 it is reset to 2880, and
 // event 29 always fires because the old value differs. The else belongs to the property4 test:
 // when property4 is not 2880 and property7 is 2880, timed task 30 is scheduled with a random delay
@@ -2146,13 +2146,13 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			final int sprite = Variables.firstSprite;
 			// Re-read after the handlers above ran. If one of them already cleared the trigger,
 			// the change event below is not fired.
-			final  int oldTemp_255 =  ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property17.get( Variables.firstSprite )).Value;
 			// put returns the previous pooled MutableInteger, which is recycled. The trigger is
 			// cleared only after the counters and challenge check have seen it as nonzero.
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property17.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			// The event is fired only on a real nonzero-to-zero change, using the sprite index
 			// captured before the reset.
-			if( oldTemp_255!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(36, sprite );
 			}
 		}
@@ -2218,11 +2218,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			// property16 is passed in as it was before the reset below.
 			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long)  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value, 2880L );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_500 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			// Same reset pattern as the other triggers: clear to 0, recycle the old pooled object,
 			// and fire event 37 only if the value was nonzero.
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
-			if( oldTemp_500!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(37, sprite );
 			}
 		}
@@ -2248,9 +2248,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			}
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_255 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
-			if( oldTemp_255!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(37, sprite );
 			}
 		}
@@ -2316,9 +2316,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			Variables.global_intVolatile[4] = Variables.global_intVolatile[4] + 2880;
 			CustomEventHandler._Score__63( Variables.firstSprite, 2880L );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_500 =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property16.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
-			if( oldTemp_500!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(37, sprite );
 			}
 			// The timed task takes both the index and the sprite object, so tempBasicSprite is
@@ -2351,14 +2351,14 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 	}
 	private final void varHandler_property_triggerNoLives_58__113 () {
 		// Creates sprite type 239 at the current screen position.
-		int tempVarIdx = LevelInitData.createCanvasOnlySprite(239,Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE,false,true );
+		int newSprite = LevelInitData.createCanvasOnlySprite(239,Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE,false,true );
 		// firstSprite and fatherSprite are saved so that the new sprite can be initialised as
 		// firstSprite with the current sprite as its father.
 		int oldFirstSprite = Variables.firstSprite;
 		int oldFather = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = tempVarIdx;
-		LevelInitData.onNewSprite( tempVarIdx );
+		Variables.firstSprite = newSprite;
+		LevelInitData.onNewSprite( newSprite );
 		CustomEventHandler._init__239( Variables.firstSprite, 2880L );
 		// Both globals are restored before the group loop, so the handlers in that loop see the
 		// original sprite again.
@@ -2402,9 +2402,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			}
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_255 =  ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property14.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property14.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
-			if( oldTemp_255!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(34, sprite );
 			}
 		}
@@ -2482,9 +2482,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			// Passes 0 as the last argument, where the clean-shot version passes 2880.
 			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long) ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value,0L );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_700 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
-			if( oldTemp_700!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(33, sprite );
 			}
 		}
@@ -2509,9 +2509,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			}
 			CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_255 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
-			if( oldTemp_255!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(33, sprite );
 			}
 			// Checked after the trigger reset, against property7 as just lowered by 2880. The > 0
@@ -2543,11 +2543,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			CustomEventHandler._displayStreakIfNeeded__63( Variables.firstSprite );
 			CustomEventHandler._Score__63( Variables.firstSprite, 0L );
 			final int sprite = Variables.firstSprite;
-			final  int oldTemp_700 =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
+			final  int oldValue =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
 			// Event 33 belongs to property18, just as 37 belongs to property16, 36 to property17
 			// and 34 to property14.
-			if( oldTemp_700!=0) {
+			if( oldValue!=0) {
 				Canvas.variableChangedEvent(33, sprite );
 			}
 		}
@@ -2564,30 +2564,30 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 	 */
 	private final void varHandler_property_triggerTimeOver_58__113 ( )
 	{
-		int tempInt = LevelInitData.Instance.createCanvasOnlySprite ( 239, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, false, true );
+		int newSprite = LevelInitData.Instance.createCanvasOnlySprite ( 239, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, false, true );
 		// The caller's sprite context is saved here. The new sprite becomes firstSprite with the
 		// caller as its father while it is set up, then the saved values are put back, so the
 		// group loop below runs in the caller's context.
-		int tempFirstSprite = Variables.firstSprite;
-		int tempFatherSprite = Variables.fatherSprite;
+		int oldFirstSprite = Variables.firstSprite;
+		int oldFather = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = tempInt;
+		Variables.firstSprite = newSprite;
 		// onNewSprite must run after firstSprite is switched and before the init handler, so init
 		// sees a registered sprite.
-		LevelInitData.Instance.onNewSprite ( tempInt );
+		LevelInitData.Instance.onNewSprite ( newSprite );
 		CustomEventHandler._init__239 ( Variables.firstSprite, 0L );
-		Variables.firstSprite = tempFirstSprite;
-		Variables.fatherSprite = tempFatherSprite;
+		Variables.firstSprite = oldFirstSprite;
+		Variables.fatherSprite = oldFather;
 		
 		// Group members are walked while the group's lock count is raised. Slots holding -1 and
 		// frozen sprites are skipped.
 		IntVector vector = GameManager.groupsArray[19];
 		GameManager.groupsLocked[19]++;
-		for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+		for ( int i = 0; i < vector.Size; i++ )
 		{
-			if ( vector.Array[loopTemp] == -1 ) continue;
-			if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-			Variables.groupElementIndex = vector.Array[loopTemp];
+			if ( vector.Array[i] == -1 ) continue;
+			if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+			Variables.groupElementIndex = vector.Array[i];
 			CustomEventHandler._on_challenge_failed__19 ( Variables.groupElementIndex );
 		}
 		GameManager.groupsLocked[19]--;
@@ -2610,11 +2610,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			
 			IntVector vector = GameManager.groupsArray[125];
 			GameManager.groupsLocked[125]++;
-			for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+			for ( int i = 0; i < vector.Size; i++ )
 			{
-				if ( vector.Array[loopTemp] == -1 ) continue;
-				if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-				Variables.groupElementIndex = vector.Array[loopTemp];
+				if ( vector.Array[i] == -1 ) continue;
+				if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+				Variables.groupElementIndex = vector.Array[i];
 				// Each group member receives the already lowered property5, narrowed from long to
 				// int.
 				CustomEventHandler._UpdateCounters__125 ( Variables.groupElementIndex, 11520L, (int)(long) ((MutableInteger)Variables.property5.get ( Variables.firstSprite )).Value );
@@ -2625,19 +2625,19 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			// Runs after every group member has been updated, so the check sees the final counter
 			// values.
 			CustomEventHandler._CheckCompleteChallenge__113 ( Variables.firstSprite );
-			int tempFirstSprite = Variables.firstSprite;
+			int sprite = Variables.firstSprite;
 			// The old value is read before it is overwritten so the check below can compare
 			// against it.
-			int tempPropertyValue = ((MutableInteger)Variables.property15.get ( Variables.firstSprite )).Value;
+			int oldValue = ((MutableInteger)Variables.property15.get ( Variables.firstSprite )).Value;
 			// property15 is cleared after the counters and the challenge check have run, so both
 			// see the state before the reset.
 			ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property15.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( 0 ) ) );
 			// notify listeners only if the property actually changed
-			if ( tempPropertyValue != 0 )
+			if ( oldValue != 0 )
 			{
 				// The change is reported only after the new zero has been stored, so anything that
 				// reacts to it reads the reset value.
-				Canvas.variableChangedEvent ( 35, tempFirstSprite );
+				Canvas.variableChangedEvent ( 35, sprite );
 			}
 		}
 	}
@@ -2658,11 +2658,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 		{
 			IntVector vector = GameManager.groupsArray[20];
 			GameManager.groupsLocked[20]++;
-			for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+			for ( int i = 0; i < vector.Size; i++ )
 			{
-				if ( vector.Array[loopTemp] == -1 ) continue;
-				if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-				Variables.groupElementIndex = vector.Array[loopTemp];
+				if ( vector.Array[i] == -1 ) continue;
+				if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+				Variables.groupElementIndex = vector.Array[i];
 				CustomEventHandler._BirdsBeware__20 ( Variables.groupElementIndex );
 			}
 			GameManager.groupsLocked[20]--;
@@ -2673,11 +2673,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			{
 				IntVector vector = GameManager.groupsArray[20];
 				GameManager.groupsLocked[20]++;
-				for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+				for ( int i = 0; i < vector.Size; i++ )
 				{
-					if ( vector.Array[loopTemp] == -1 ) continue;
-					if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-					Variables.groupElementIndex = vector.Array[loopTemp];
+					if ( vector.Array[i] == -1 ) continue;
+					if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+					Variables.groupElementIndex = vector.Array[i];
 					CustomEventHandler._ClearSkies__20 ( Variables.groupElementIndex );
 				}
 				GameManager.groupsLocked[20]--;
@@ -2688,11 +2688,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				{
 					IntVector vector = GameManager.groupsArray[20];
 					GameManager.groupsLocked[20]++;
-					for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+					for ( int i = 0; i < vector.Size; i++ )
 					{
-						if ( vector.Array[loopTemp] == -1 ) continue;
-						if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-						Variables.groupElementIndex = vector.Array[loopTemp];
+						if ( vector.Array[i] == -1 ) continue;
+						if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+						Variables.groupElementIndex = vector.Array[i];
 						CustomEventHandler._OwnTheSkies__20 ( Variables.groupElementIndex );
 					}
 					GameManager.groupsLocked[20]--;
@@ -2710,11 +2710,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 
 		IntVector vector = GameManager.groupsArray[19];
 		GameManager.groupsLocked[19]++;
-		for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+		for ( int i = 0; i < vector.Size; i++ )
 		{
-			if ( vector.Array[loopTemp] == -1 ) continue;
-			if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-			Variables.groupElementIndex = vector.Array[loopTemp];
+			if ( vector.Array[i] == -1 ) continue;
+			if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+			Variables.groupElementIndex = vector.Array[i];
 			CustomEventHandler._on_game_start__19 ( Variables.groupElementIndex );
 		}
 		GameManager.groupsLocked[19]--;
@@ -2739,11 +2739,11 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 
 		IntVector vector = GameManager.groupsArray[19];
 		GameManager.groupsLocked[19]++;
-		for ( int loopTemp = 0; loopTemp < vector.Size; loopTemp++ )
+		for ( int i = 0; i < vector.Size; i++ )
 		{
-			if ( vector.Array[loopTemp] == -1 ) continue;
-			if ( myManager.getSprite ( vector.Array[loopTemp] ).isFrozen ( ) ) continue;
-			Variables.groupElementIndex = vector.Array[loopTemp];
+			if ( vector.Array[i] == -1 ) continue;
+			if ( myManager.getSprite ( vector.Array[i] ).isFrozen ( ) ) continue;
+			Variables.groupElementIndex = vector.Array[i];
 			CustomEventHandler._on_game_start__19 ( Variables.groupElementIndex );
 		}
 		GameManager.groupsLocked[19]--;
@@ -2806,18 +2806,18 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 		
 		Variables.global_intVolatile[16] = 0;
 		
-		int tempInt = LevelInitData.Instance.createCanvasOnlySprite ( 227, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, false, true );
-		int tempFirstSprite = Variables.firstSprite;
-		int tempFatherSprite = Variables.fatherSprite;
+		int newSprite = LevelInitData.Instance.createCanvasOnlySprite ( 227, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, false, true );
+		int oldFirstSprite = Variables.firstSprite;
+		int oldFather = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = tempInt;
-		LevelInitData.Instance.onNewSprite ( tempInt );
+		Variables.firstSprite = newSprite;
+		LevelInitData.Instance.onNewSprite ( newSprite );
 		// property4 is set on the new sprite before its init handler runs, so init reads 2880
 		// rather than an unset value.
 		ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property4.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( 2880 ) ) );
 		CustomEventHandler._init__227 ( Variables.firstSprite, Variables.global_intVolatile[13] );
-		Variables.firstSprite = tempFirstSprite;
-		Variables.fatherSprite = tempFatherSprite;
+		Variables.firstSprite = oldFirstSprite;
+		Variables.fatherSprite = oldFather;
 	}
 
 	private final void varHandler_property_try_again_trigger_188__251 ( )
@@ -2957,15 +2957,15 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 	{
 		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 2880L )
 		{
-			int tempInt = myManager.append ( BasicSprite.CreateAnimatable ( Variables.__arraydataShort[267], 327, ResourceManager.mySpriteToDefaultAnimationMapping[327], 172800, 172800, 0, 0, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, null, false ) );
-			int tempFirstSprite = Variables.firstSprite;
-			int tempFatherSprite = Variables.fatherSprite;
+			int newSprite = myManager.append ( BasicSprite.CreateAnimatable ( Variables.__arraydataShort[267], 327, ResourceManager.mySpriteToDefaultAnimationMapping[327], 172800, 172800, 0, 0, Indicators.getScreenPositionX ( myManager ), Indicators.getScreenPositionY ( myManager ), 0x7fffffff, null, false ) );
+			int oldFirstSprite = Variables.firstSprite;
+			int oldFather = Variables.fatherSprite;
 			// groupElementIndex is saved along with the sprite context because it is pointed at
 			// the new sprite while that sprite is placed.
-			int tempGroupElement = Variables.groupElementIndex;
+			int oldGroupElement = Variables.groupElementIndex;
 			Variables.fatherSprite = Variables.firstSprite;
-			Variables.firstSprite = tempInt;
-			Variables.groupElementIndex = tempInt;
+			Variables.firstSprite = newSprite;
+			Variables.groupElementIndex = newSprite;
 			Variables.tempBasicSprite = myManager.getSprite ( Variables.firstSprite );
 			// center the new sprite horizontally on its father, offset below it
 			Actions.setPosition ( Variables.tempBasicSprite, (int)( Indicators.getSpritePositionX ( myManager, Variables.fatherSprite ) + 2880L * Indicators.getSpriteWidth ( myManager, Variables.fatherSprite ) / 5760L - 2880L * Indicators.getSpriteWidth ( myManager, Variables.firstSprite ) / 5760L ), (int) ( Indicators.getSpritePositionY ( myManager, Variables.fatherSprite ) + 164160L ) );
@@ -2981,9 +2981,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			collection.addSprite ( Variables.firstSprite );
 			// The caller's sprite context is restored only after the child has been placed and
 			// recorded, so the property0 check below reads the caller's value again.
-			Variables.firstSprite = tempFirstSprite;
-			Variables.fatherSprite = tempFatherSprite;
-			Variables.groupElementIndex = tempGroupElement;
+			Variables.firstSprite = oldFirstSprite;
+			Variables.fatherSprite = oldFather;
+			Variables.groupElementIndex = oldGroupElement;
 		}
 		if ( ((MutableInteger)Variables.property0.get ( Variables.firstSprite )).Value == 5760L )
 		{
@@ -3046,20 +3046,20 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			Actions.setVisibility(Variables.tempBasicSprite, true);
 			// groupElementIndex is a shared global that the loop overwrites, so it is saved here
 			// and restored after the loop.
-			int TempLastLoopedSprite0Value31 = Variables.groupElementIndex;
+			int oldGroupElement = Variables.groupElementIndex;
 			{
-				SpriteCollection TempCollection0Value42 = (SpriteCollection) (Variables.property11.get(Variables.firstSprite));
+				SpriteCollection collection = (SpriteCollection) (Variables.property11.get(Variables.firstSprite));
 				// Compacting stays locked while indexes are walked, and every lock needs its
 				// matching unlockCompacting. Slots that are no longer valid are skipped by
 				// isValid.
-				TempCollection0Value42.lockCompacting();
+				collection.lockCompacting();
 
-				for (int TempForVariable0Value41 = 0 ;
-						TempForVariable0Value41 < TempCollection0Value42.getLength();
-						TempForVariable0Value41 ++) {
+				for (int i = 0 ;
+						i < collection.getLength();
+						i ++) {
 					{
-						if (TempCollection0Value42.isValid(TempForVariable0Value41)) {
-							Variables.groupElementIndex = TempCollection0Value42.getSprite(TempForVariable0Value41);
+						if (collection.isValid(i)) {
+							Variables.groupElementIndex = collection.getSprite(i);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 							Actions.setVisibility(Variables.tempBasicSprite, true);
 						}
@@ -3067,29 +3067,29 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				}
 
 
-				TempCollection0Value42.unlockCompacting();
+				collection.unlockCompacting();
 			}
-			Variables.groupElementIndex = TempLastLoopedSprite0Value31;
+			Variables.groupElementIndex = oldGroupElement;
 			if (((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 5760L || ((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 2880L) {
-				int TempLastLoopedSprite1Value47 = Variables.groupElementIndex;
+				int oldGroupElement2 = Variables.groupElementIndex;
 				{
-					SpriteCollection TempCollection1Value49 = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
-					TempCollection1Value49.lockCompacting();
+					SpriteCollection collection = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
+					collection.lockCompacting();
 
-					for (int TempForVariable1Value48 = 0 ;
-							TempForVariable1Value48 < TempCollection1Value49.getLength();
-							TempForVariable1Value48 ++) {
+					for (int i = 0 ;
+							i < collection.getLength();
+							i ++) {
 						{
-							if (TempCollection1Value49.isValid(TempForVariable1Value48)) {
-								Variables.groupElementIndex = TempCollection1Value49.getSprite(TempForVariable1Value48);
+							if (collection.isValid(i)) {
+								Variables.groupElementIndex = collection.getSprite(i);
 								Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 								Actions.setVisibility(Variables.tempBasicSprite, true);
 							}
 						}
 					}
-					TempCollection1Value49.unlockCompacting();
+					collection.unlockCompacting();
 				}
-				Variables.groupElementIndex = TempLastLoopedSprite1Value47;
+				Variables.groupElementIndex = oldGroupElement2;
 				if (((MutableInteger) Variables.property7.get(Variables.firstSprite)).Value == 2880L) {
 					Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 					// Timed task 30's delay is a random value between 2880000 and 5760000, plus
@@ -3099,17 +3099,17 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 			}
 
 
-			int TempLastLoopedSprite4Value85 = Variables.groupElementIndex;
+			int oldGroupElement2 = Variables.groupElementIndex;
 			{
-				SpriteCollection TempCollection4Value87 = (SpriteCollection) (Variables.property17.get(Variables.firstSprite));
-				TempCollection4Value87.lockCompacting();
+				SpriteCollection collection = (SpriteCollection) (Variables.property17.get(Variables.firstSprite));
+				collection.lockCompacting();
 
-				for (int TempForVariable4Value86 = 0 ;
-						TempForVariable4Value86 < TempCollection4Value87.getLength();
-						TempForVariable4Value86 ++) {
+				for (int i = 0 ;
+						i < collection.getLength();
+						i ++) {
 					{
-						if (TempCollection4Value87.isValid(TempForVariable4Value86)) {
-							Variables.groupElementIndex = TempCollection4Value87.getSprite(TempForVariable4Value86);
+						if (collection.isValid(i)) {
+							Variables.groupElementIndex = collection.getSprite(i);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 							Actions.setVisibility(Variables.tempBasicSprite, true);						
 						}
@@ -3117,26 +3117,26 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				}
 
 
-				TempCollection4Value87.unlockCompacting();
+				collection.unlockCompacting();
 			}
-			Variables.groupElementIndex = TempLastLoopedSprite4Value85;
+			Variables.groupElementIndex = oldGroupElement2;
 			// Ready is signalled only on the showing path, after all three collections are
 			// visible.
 			CustomEventHandler._set_ready__140(Variables.firstSprite);
 		} else {	
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setVisibility(Variables.tempBasicSprite, false);
-			int TempLastLoopedSprite16Value31 = Variables.groupElementIndex;
+			int oldGroupElement = Variables.groupElementIndex;
 			{
-				SpriteCollection TempCollection16Value33 = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
-				TempCollection16Value33.lockCompacting();
+				SpriteCollection collection = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
+				collection.lockCompacting();
 
-				for (int TempForVariable16Value32 = 0 ;
-						TempForVariable16Value32 < TempCollection16Value33.getLength();
-						TempForVariable16Value32 ++) {
+				for (int i = 0 ;
+						i < collection.getLength();
+						i ++) {
 					{
-						if (TempCollection16Value33.isValid(TempForVariable16Value32)) {
-							Variables.groupElementIndex = TempCollection16Value33.getSprite(TempForVariable16Value32);
+						if (collection.isValid(i)) {
+							Variables.groupElementIndex = collection.getSprite(i);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 
 							Actions.setVisibility(Variables.tempBasicSprite, false);
@@ -3145,20 +3145,20 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				}
 
 
-				TempCollection16Value33.unlockCompacting();
+				collection.unlockCompacting();
 			}
-			Variables.groupElementIndex = TempLastLoopedSprite16Value31;
-			int TempLastLoopedSprite21Value47 = Variables.groupElementIndex;
+			Variables.groupElementIndex = oldGroupElement;
+			int oldGroupElement2 = Variables.groupElementIndex;
 			{
-				SpriteCollection TempCollection21Value49 = (SpriteCollection) (Variables.property11.get(Variables.firstSprite));
-				TempCollection21Value49.lockCompacting();
+				SpriteCollection collection = (SpriteCollection) (Variables.property11.get(Variables.firstSprite));
+				collection.lockCompacting();
 
-				for (int TempForVariable21Value48 = 0 ;
-						TempForVariable21Value48 < TempCollection21Value49.getLength();
-						TempForVariable21Value48 ++) {
+				for (int i = 0 ;
+						i < collection.getLength();
+						i ++) {
 					{
-						if (TempCollection21Value49.isValid(TempForVariable21Value48)) {
-							Variables.groupElementIndex = TempCollection21Value49.getSprite(TempForVariable21Value48);
+						if (collection.isValid(i)) {
+							Variables.groupElementIndex = collection.getSprite(i);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 
 							Actions.setVisibility(Variables.tempBasicSprite, false);
@@ -3167,20 +3167,20 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				}
 
 
-				TempCollection21Value49.unlockCompacting();
+				collection.unlockCompacting();
 			}
-			Variables.groupElementIndex = TempLastLoopedSprite21Value47;
-			int TempLastLoopedSprite24Value62 = Variables.groupElementIndex;
+			Variables.groupElementIndex = oldGroupElement2;
+			int oldGroupElement3 = Variables.groupElementIndex;
 			{
-				SpriteCollection TempCollection24Value64 = (SpriteCollection) (Variables.property17.get(Variables.firstSprite));
-				TempCollection24Value64.lockCompacting();
+				SpriteCollection collection = (SpriteCollection) (Variables.property17.get(Variables.firstSprite));
+				collection.lockCompacting();
 
-				for (int TempForVariable24Value63 = 0 ;
-						TempForVariable24Value63 < TempCollection24Value64.getLength();
-						TempForVariable24Value63 ++) {
+				for (int i = 0 ;
+						i < collection.getLength();
+						i ++) {
 					{
-						if (TempCollection24Value64.isValid(TempForVariable24Value63)) {
-							Variables.groupElementIndex = TempCollection24Value64.getSprite(TempForVariable24Value63);
+						if (collection.isValid(i)) {
+							Variables.groupElementIndex = collection.getSprite(i);
 							Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 
 							Actions.setVisibility(Variables.tempBasicSprite, false);
@@ -3189,9 +3189,9 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				}
 
 
-				TempCollection24Value64.unlockCompacting();
+				collection.unlockCompacting();
 			}
-			Variables.groupElementIndex = TempLastLoopedSprite24Value62;
+			Variables.groupElementIndex = oldGroupElement3;
 		}
 	}
 
