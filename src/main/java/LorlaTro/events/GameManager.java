@@ -527,7 +527,7 @@ public final class GameManager implements IUpdatable {
             }
         }
         // The caller's firstSprite is saved here and restored after the whole queue is processed.
-        final int _ffirstSprite = Variables.firstSprite;
+        final int oldFirstSprite = Variables.firstSprite;
 
         for (int i = 0; i < mySpritesToRemoveWithEvent.Size; i++) {
             if (mySpritesToRemoveWithEvent.Array[i] == -1) {
@@ -1188,7 +1188,7 @@ public final class GameManager implements IUpdatable {
                 }
             }
         }
-        Variables.firstSprite = _ffirstSprite;
+        Variables.firstSprite = oldFirstSprite;
 
         // Anything queued while the handlers ran is dropped here along with the processed entries.
         mySpritesToRemoveWithEvent.removeAllElements();
@@ -1706,7 +1706,7 @@ public final class GameManager implements IUpdatable {
         if (!PlayscapeOverlayManager.isDisplayingOverlay() && DispatchPauseEvent) {
             DispatchPauseEvent = false;
 
-            final int _ffirstSprite = Variables.firstSprite;
+            final int oldFirstSprite = Variables.firstSprite;
 
             IntVector list = groupsArray[2];
             // The lock makes any group change caused by the pause handlers clone the list, so this
@@ -1732,7 +1732,7 @@ public final class GameManager implements IUpdatable {
 
             }
 
-            Variables.firstSprite = _ffirstSprite;
+            Variables.firstSprite = oldFirstSprite;
             groupsLocked[2]--;
             if (groupsLocked[2] < 0) {
                 groupsLocked[2] = 0;
