@@ -929,7 +929,7 @@ public final class LevelInitData {
         // value is saved here and put back just before the normal return, so the caller's value
         // survives the call. There is no finally block around this, so an exception from append,
         // getSpriteCanvas or initParams leaves the global holding whatever was stored last.
-        int tmpInd_ = Variables.groupElementIndex;
+        int oldGroupElement = Variables.groupElementIndex;
         // The global is cleared first so that any path that ends in break without appending, such
         // as case -2, yields -1 instead of a stale index.
         Variables.groupElementIndex = -1;
@@ -1356,11 +1356,11 @@ public final class LevelInitData {
         // The result is copied out before the restore, since the restore overwrites the global
         // that holds it. With id 3, for example, the append result is read here and the caller's
         // saved index goes back into the global on the next line.
-        int tmpRes_ = Variables.groupElementIndex;
-        Variables.groupElementIndex = tmpInd_;
+        int newSprite = Variables.groupElementIndex;
+        Variables.groupElementIndex = oldGroupElement;
         // This is either the manager index of the new sprite or -1 from case -2. Unknown ids never
         // reach this line.
-        return tmpRes_;
+        return newSprite;
     }
 
 	public static int createController(int type, boolean isVisible)
