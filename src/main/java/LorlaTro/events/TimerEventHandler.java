@@ -354,8 +354,8 @@ public final class TimerEventHandler implements IUpdatable
 		{
 		// If property7's collection is locked (LockDepth > 0), a clone replaces it before the add.
 		// A loop already holding the old object then does not see the new member.
-		final SpriteCollection _hc=(SpriteCollection)Variables.property7.get( Variables.fatherSprite);
-		if (_hc.LockDepth > 0) { Variables.property7.put( Variables.fatherSprite,_hc.clone());}}
+		final SpriteCollection children=(SpriteCollection)Variables.property7.get( Variables.fatherSprite);
+		if (children.LockDepth > 0) { Variables.property7.put( Variables.fatherSprite,children.clone());}}
 		((SpriteCollection)Variables.property7.get( Variables.fatherSprite)).addSprite( Variables.firstSprite);
 		// firstSprite and fatherSprite are restored here because the rest of the method works on
 		// this sprite again.
@@ -1013,8 +1013,8 @@ public final class TimerEventHandler implements IUpdatable
 		Variables.firstSprite = newSprite2;
 		LevelInitData.onNewSprite(newSprite2);
 		{
-		final SpriteCollection _hc=(SpriteCollection)Variables.property7.get( Variables.fatherSprite);
-		if (_hc.LockDepth > 0) { Variables.property7.put( Variables.fatherSprite,_hc.clone());}}
+		final SpriteCollection children=(SpriteCollection)Variables.property7.get( Variables.fatherSprite);
+		if (children.LockDepth > 0) { Variables.property7.put( Variables.fatherSprite,children.clone());}}
 		((SpriteCollection)Variables.property7.get( Variables.fatherSprite)).addSprite( Variables.firstSprite);
 		Variables.firstSprite = parentSprite;
 		Variables.fatherSprite = oldFather;
