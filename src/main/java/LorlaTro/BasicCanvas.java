@@ -1004,7 +1004,6 @@ public final class BasicCanvas extends AbstractCanvas
 				Variables.groupElementIndex = oldGroupElement;
 			}
 			{
-				LevelInitData levelInitData = LevelInitData.Instance;
 				// Creates a sprite of type 282 at the screen position. It becomes a child of
 				// firstSprite.
 				int newSprite = LevelInitData.createAnimatableSprite(282, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[282], true);
@@ -1279,7 +1278,6 @@ public final class BasicCanvas extends AbstractCanvas
 	private final void varHandler_property_clean_shot_detected_55__55() {
 		if (((MutableInteger)(Variables.property33.get(Variables.firstSprite))).Value == (2880L)) {
 
-				LevelInitData levelInitData = LevelInitData.Instance;
 				int newSprite = LevelInitData.createAnimatableSprite(145, 0 + ((Indicators.getScreenPositionX(myManager))), 0 + ((Indicators.getScreenPositionY(myManager))), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[145], true);
 				final int oldFirstSprite = Variables.firstSprite;
 				final int oldFather = Variables.fatherSprite;
@@ -2131,7 +2129,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
 						Variables.groupElementIndex = group.Array[ i ];
 						// Receives the property4 value already lowered by 2880 just above.
-						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 8640L,(int) (long) ((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value );
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 8640L,((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value );
 					}
 				}
 				GameManager.groupsLocked[125]--;
@@ -2216,7 +2214,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 	private final void varHandler_property_triggerCleanShot_58__110 () {
 		if( ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value!=0L ) {
 			// property16 is passed in as it was before the reset below.
-			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long)  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value, 2880L );
+			CustomEventHandler._onScoring__110( Variables.firstSprite, ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value, 2880L );
 			final int sprite = Variables.firstSprite;
 			final  int oldValue =  ((MutableInteger) Variables.property16.get( Variables.firstSprite )).Value;
 			// Same reset pattern as the other triggers: clear to 0, recycle the old pooled object,
@@ -2238,7 +2236,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				for( int i=0; i<group.Size; i++ ) {
 					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
 						Variables.groupElementIndex = group.Array[ i ];
-						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 5760L,(int) (long) ((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value );
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 5760L,((MutableInteger) Variables.property3.get( Variables.firstSprite )).Value );
 					}
 				}
 				GameManager.groupsLocked[125]--;
@@ -2392,7 +2390,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 						Variables.groupElementIndex = group.Array[ i ];
 						// Unlike the other _113 handlers, this passes 14400 as the second
 						// argument, with property6 as the third.
-						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 14400L,(int) (long) ((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value );
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 14400L,((MutableInteger) Variables.property6.get( Variables.firstSprite )).Value );
 					}
 				}
 				GameManager.groupsLocked[125]--;
@@ -2471,7 +2469,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 	 * No trigger guard or reset here. property8 is passed through, then the challenge check runs.
 	 */
 	private final void varHandler_property_triggerRepositionBall_58__113 () {
-		CustomEventHandler._ChangePosition__113( Variables.firstSprite, (int)(long) ((MutableInteger) Variables.property8.get( Variables.firstSprite )).Value );
+		CustomEventHandler._ChangePosition__113( Variables.firstSprite, ((MutableInteger) Variables.property8.get( Variables.firstSprite )).Value );
 		CustomEventHandler._CheckCompleteChallenge__113( Variables.firstSprite );
 	}
 	private final void varHandler_property_triggerRepositionBall_58__63 () {
@@ -2480,7 +2478,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 	private final void varHandler_property_triggerSuccessfulShot_58__110 () {
 		if( ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value!=0L ) {
 			// Passes 0 as the last argument, where the clean-shot version passes 2880.
-			CustomEventHandler._onScoring__110( Variables.firstSprite,(int) (long) ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value,0L );
+			CustomEventHandler._onScoring__110( Variables.firstSprite,((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value,0L );
 			final int sprite = Variables.firstSprite;
 			final  int oldValue =  ((MutableInteger) Variables.property18.get( Variables.firstSprite )).Value;
 			ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property18.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ) );
@@ -2499,7 +2497,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				for( int i=0; i<group.Size; i++ ) {
 					if(group.Array[ i ]!=-1 &&  !myManager.getSprite(group.Array[ i ]).isFrozen() ) {
 						Variables.groupElementIndex = group.Array[ i ];
-						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 2880L,(int) (long) ((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value );
+						CustomEventHandler._UpdateCounters__125( Variables.groupElementIndex, 2880L,((MutableInteger) Variables.property7.get( Variables.firstSprite )).Value );
 					}
 				}
 				GameManager.groupsLocked[125]--;
@@ -2617,7 +2615,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 				Variables.groupElementIndex = vector.Array[i];
 				// Each group member receives the already lowered property5, narrowed from long to
 				// int.
-				CustomEventHandler._UpdateCounters__125 ( Variables.groupElementIndex, 11520L, (int)(long) ((MutableInteger)Variables.property5.get ( Variables.firstSprite )).Value );
+				CustomEventHandler._UpdateCounters__125 ( Variables.groupElementIndex, 11520L, ((MutableInteger)Variables.property5.get ( Variables.firstSprite )).Value );
 			}
 			GameManager.groupsLocked[125]--;
 			if ( GameManager.groupsLocked[125] < 0 ) GameManager.groupsLocked[125] = 0;
@@ -2767,7 +2765,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 		{
 			ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property11.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value - 28800 ) ) );
 			// The update handler receives the value after the subtraction.
-			CustomEventHandler._upd__149 ( Variables.firstSprite, (int)(long) ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value );
+			CustomEventHandler._upd__149 ( Variables.firstSprite, ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value );
 			
 			if ( ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value == 0L )
 			{
@@ -2836,7 +2834,7 @@ Variables.groupElementIndex= collection.getSprite(i);Actions.destroySpriteDrawin
 		// the display matches before the first step.
 		ResourceManager.MutableIntegerPool.recycle ( (MutableInteger)Variables.property11.put ( Variables.firstSprite, ResourceManager.getMutableInteger ( ).setValue ( 144000 ) ) );
 		
-		CustomEventHandler._upd__149 ( Variables.firstSprite, (int)(long) ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value );
+		CustomEventHandler._upd__149 ( Variables.firstSprite, ((MutableInteger)Variables.property11.get ( Variables.firstSprite )).Value );
 	}
 
 	private final void varHandler_property_tutorial_mode_67__150 ( )
