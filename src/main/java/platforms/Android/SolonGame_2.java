@@ -63,7 +63,8 @@ public class SolonGame_2 extends Activity {
         Instance = this;
         PlayscapeOverlayManager.init(this);
 
-        if (BasicCanvas.Canvas == null) {
+        boolean firstStart = BasicCanvas.Canvas == null;
+        if (firstStart) {
             Variables.init();
         }
         ResourceManager.Strings = new String(readBytesFromFile("/data/strings.txt"), StandardCharsets.UTF_8).split("\n", -1);
@@ -78,7 +79,6 @@ public class SolonGame_2 extends Activity {
 
         // The first start enters the splash room (through the loading room); a recreated
         // Activity keeps the running game, which the old one paused, and hands it the new view.
-        boolean firstStart = BasicCanvas.Canvas == null;
         myIsPaused = !firstStart;
         BasicCanvas.init(myCanvas);
         if (firstStart) {
